@@ -1,0 +1,58 @@
+package com.taldevo.databinding;
+
+import U.a_2;
+import U.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.LinearLayout;
+
+import com.taldevo.R;
+
+public final class FragmentPrivacyBinding implements a_2 {
+    private final LinearLayout rootView;
+
+    public final WebView wvPrivacy;
+
+    private FragmentPrivacyBinding(LinearLayout linearLayout, WebView webView) {
+        this.rootView = linearLayout;
+        this.wvPrivacy = webView;
+    }
+
+    /**
+     * Throws NullPointerException naming wvPrivacy when b_2.a returns null for it. The root cast
+     * throws ClassCastException if the view is not a LinearLayout.
+     */
+    public static FragmentPrivacyBinding bind(View view) {
+        int i = R.id.wvPrivacy;
+        WebView webView = (WebView) b_2.a(view, R.id.wvPrivacy);
+        if (webView != null) {
+            return new FragmentPrivacyBinding((LinearLayout) view, webView);
+        }
+        String resourceName = view.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    public static FragmentPrivacyBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    /**
+     * Inflating with attach false still lets viewGroup supply layout params. When z is true,
+     * viewGroup must be non-null or addView throws.
+     */
+    public static FragmentPrivacyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.fragment_privacy, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,62 @@
+package com.taldevo.databinding;
+
+import U.a_2;
+import U.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.taldevo.R;
+
+public final class ItemCropBinding implements a_2 {
+    private final LinearLayout rootView;
+
+    public final ImageView ivCrop;
+
+    public final TextView tvCropItemTitle;
+
+    private ItemCropBinding(LinearLayout linearLayout, ImageView imageView, TextView textView) {
+        this.rootView = linearLayout;
+        this.ivCrop = imageView;
+        this.tvCropItemTitle = textView;
+    }
+
+    public static ItemCropBinding bind(View view) {
+        // i tracks the ID being looked up, so the exception names the first missing child. Lookup
+        // order decides which one is reported.
+        int i = R.id.ivCrop;
+        ImageView imageView = (ImageView) b_2.a(view, R.id.ivCrop);
+        if (imageView != null) {
+            i = R.id.tvCropItemTitle;
+            TextView textView = (TextView) b_2.a(view, R.id.tvCropItemTitle);
+            if (textView != null) {
+                // The root must itself be a LinearLayout, or this cast throws ClassCastException.
+                return new ItemCropBinding((LinearLayout) view, imageView, textView);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ItemCropBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemCropBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // The parent is passed only for layout params. When z is true the view is added below, so
+        // viewGroup must then be non-null.
+        View inflate = layoutInflater.inflate(R.layout.item_crop, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // U.a_2
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,53 @@
+package com.taldevo.databinding;
+
+import U.a_2;
+import U.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.taldevo.R;
+
+public final class ItemCropGroupBinding implements a_2 {
+    private final ConstraintLayout rootView;
+
+    public final RecyclerView rvCropItem;
+
+    private ItemCropGroupBinding(ConstraintLayout constraintLayout, RecyclerView recyclerView) {
+        this.rootView = constraintLayout;
+        this.rvCropItem = recyclerView;
+    }
+
+    public static ItemCropGroupBinding bind(View view) {
+        // A null result means the layout has no rvCropItem child. That is reported by resource
+        // name instead of returning a binding with a null field.
+        RecyclerView recyclerView = (RecyclerView) b_2.a(view, R.id.rvCropItem);
+        if (recyclerView != null) {
+            // Throws ClassCastException unless the root is a ConstraintLayout.
+            return new ItemCropGroupBinding((ConstraintLayout) view, recyclerView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.rvCropItem)));
+    }
+
+    public static ItemCropGroupBinding inflate(LayoutInflater layoutInflater) {
+        // With no parent, layout_* attributes on the root are not applied.
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemCropGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        View inflate = layoutInflater.inflate(R.layout.item_crop_group, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // U.a_2
+    public ConstraintLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,64 @@
+package com.taldevo.databinding;
+
+import U.a_2;
+import U.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.taldevo.R;
+
+public final class ItemEditorMenuBinding implements a_2 {
+    private final LinearLayout rootView;
+
+    public final ImageView ivIcon;
+
+    public final TextView tvTitle;
+
+    private ItemEditorMenuBinding(LinearLayout linearLayout, ImageView imageView, TextView textView) {
+        this.rootView = linearLayout;
+        this.ivIcon = imageView;
+        this.tvTitle = textView;
+    }
+
+    /**
+     * Fails fast on the first missing child, checking ivIcon before tvTitle. i carries the ID
+     * named in the message.
+     */
+    public static ItemEditorMenuBinding bind(View view) {
+        int i = R.id.ivIcon;
+        ImageView imageView = (ImageView) b_2.a(view, R.id.ivIcon);
+        if (imageView != null) {
+            i = R.id.tvTitle;
+            TextView textView = (TextView) b_2.a(view, R.id.tvTitle);
+            if (textView != null) {
+                return new ItemEditorMenuBinding((LinearLayout) view, imageView, textView);
+            }
+        }
+        // Only reached when a lookup returned null, and i then holds that lookup's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ItemEditorMenuBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemEditorMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // attachToRoot is false so bind always receives the inflated item itself, not the parent.
+        // z adds it afterwards and needs a non-null viewGroup.
+        View inflate = layoutInflater.inflate(R.layout.item_editor_menu, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // U.a_2
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

@@ -1,0 +1,74 @@
+package com.taldevo.databinding;
+
+import U.a_2;
+import U.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.taldevo.R;
+
+/**
+ * The root is a FrameLayout, and llItemClickable is a distinct LinearLayout child.
+ */
+public final class ItemShareOptBinding implements a_2 {
+    public final ImageView ivShareIcon;
+
+    public final LinearLayout llItemClickable;
+
+    private final FrameLayout rootView;
+
+    public final TextView tvShareTitle;
+
+    private ItemShareOptBinding(FrameLayout frameLayout, ImageView imageView, LinearLayout linearLayout, TextView textView) {
+        this.rootView = frameLayout;
+        this.ivShareIcon = imageView;
+        this.llItemClickable = linearLayout;
+        this.tvShareTitle = textView;
+    }
+
+    public static ItemShareOptBinding bind(View view) {
+        // Lookup order is ivShareIcon, llItemClickable, tvShareTitle. i is set before each lookup
+        // so the message names the first missing one.
+        int i = R.id.ivShareIcon;
+        ImageView imageView = (ImageView) b_2.a(view, R.id.ivShareIcon);
+        if (imageView != null) {
+            i = R.id.llItemClickable;
+            LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.llItemClickable);
+            if (linearLayout != null) {
+                i = R.id.tvShareTitle;
+                TextView textView = (TextView) b_2.a(view, R.id.tvShareTitle);
+                if (textView != null) {
+                    // Reached only with all three non-null. The root must be a FrameLayout or the
+                    // cast throws ClassCastException.
+                    return new ItemShareOptBinding((FrameLayout) view, imageView, linearLayout, textView);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+    }
+
+    public static ItemShareOptBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemShareOptBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // Not attached during inflation, so bind gets the item view, and z adds it to viewGroup
+        // afterwards.
+        View inflate = layoutInflater.inflate(R.layout.item_share_opt, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // U.a_2
+    public FrameLayout getRoot() {
+        return this.rootView;
+    }
+}

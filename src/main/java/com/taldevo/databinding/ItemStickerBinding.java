@@ -1,0 +1,52 @@
+package com.taldevo.databinding;
+
+import U.a_2;
+import U.b_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import com.taldevo.R;
+
+public final class ItemStickerBinding implements a_2 {
+    public final ImageView ivSticker;
+
+    private final LinearLayout rootView;
+
+    private ItemStickerBinding(LinearLayout linearLayout, ImageView imageView) {
+        this.rootView = linearLayout;
+        this.ivSticker = imageView;
+    }
+
+    public static ItemStickerBinding bind(View view) {
+        // ivSticker is the only required child, and a null result throws with its resource name.
+        ImageView imageView = (ImageView) b_2.a(view, R.id.ivSticker);
+        if (imageView != null) {
+            // Throws ClassCastException unless the root is a LinearLayout.
+            return new ItemStickerBinding((LinearLayout) view, imageView);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(R.id.ivSticker)));
+    }
+
+    public static ItemStickerBinding inflate(LayoutInflater layoutInflater) {
+        return inflate(layoutInflater, null, false);
+    }
+
+    public static ItemStickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+        // attachToRoot false keeps the returned view the item. With z true, viewGroup must be
+        // non-null.
+        View inflate = layoutInflater.inflate(R.layout.item_sticker, viewGroup, false);
+        if (z) {
+            viewGroup.addView(inflate);
+        }
+        return bind(inflate);
+    }
+
+    @Override // U.a_2
+    public LinearLayout getRoot() {
+        return this.rootView;
+    }
+}

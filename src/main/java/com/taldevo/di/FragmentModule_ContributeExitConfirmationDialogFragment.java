@@ -1,0 +1,24 @@
+package com.taldevo.di;
+
+import dagger.android.b_2;
+
+/**
+ * Named for FragmentModule.contributeExitConfirmationDialogFragment; the private constructor bars
+ * outside subclasses, and inject(Object) leaves argument types unchecked.
+ */
+public abstract class FragmentModule_ContributeExitConfirmationDialogFragment {
+   private FragmentModule_ContributeExitConfirmationDialogFragment() {}
+
+   abstract b_2.a_2 bindAndroidInjectorFactory(
+           FragmentModule_ContributeExitConfirmationDialogFragment.ExitConfirmationDialogFragmentSubcomponent.Factory builder);
+
+   public interface ExitConfirmationDialogFragmentSubcomponent extends b_2 {
+      @Override
+      void inject(Object instance);
+
+      interface Factory extends b_2.a_2 {
+         @Override
+         b_2 create(Object instance);
+      }
+   }
+}

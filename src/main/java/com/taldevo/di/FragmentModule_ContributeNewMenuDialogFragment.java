@@ -1,0 +1,24 @@
+package com.taldevo.di;
+
+import dagger.android.b_2;
+
+/**
+ * Named for FragmentModule.contributeNewMenuDialogFragment; the private constructor bars outside
+ * subclasses, and inject(Object) leaves argument types unchecked.
+ */
+public abstract class FragmentModule_ContributeNewMenuDialogFragment {
+   private FragmentModule_ContributeNewMenuDialogFragment() {}
+
+   abstract b_2.a_2 bindAndroidInjectorFactory(
+           FragmentModule_ContributeNewMenuDialogFragment.NewMenuDialogFragmentSubcomponent.Factory builder);
+
+   public interface NewMenuDialogFragmentSubcomponent extends b_2 {
+      @Override
+      void inject(Object instance);
+
+      interface Factory extends b_2.a_2 {
+         @Override
+         b_2 create(Object instance);
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package com.taldevo.di;
+
+import dagger.android.b_2;
+
+/**
+ * Abstract holder of declarations; no instance or outside subclass can exist.
+ */
+public abstract class FragmentModule_ContributeWebCropFragment {
+    /**
+     * The private constructor blocks instantiation from outside this class.
+     */
+    private FragmentModule_ContributeWebCropFragment() {}
+    abstract b_2.a_2 bindAndroidInjectorFactory(WebCropFragmentSubcomponent.Factory builder);
+
+    public interface WebCropFragmentSubcomponent extends b_2 {
+        @Override
+        void inject(Object fragment);
+
+        interface Factory extends b_2.a_2 {
+            @Override
+            b_2 create(Object fragment);
+        }
+    }
+}

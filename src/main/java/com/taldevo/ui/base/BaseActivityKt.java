@@ -1,0 +1,7 @@
+package com.taldevo.ui.base;
+
+/**
+ * Declares no members; only the implicit public no-argument constructor exists.
+ */
+public final class BaseActivityKt {
+}

@@ -1,0 +1,41 @@
+package com.taldevo.ui.setting.savefolder
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import com.taldevo.databinding.ItemSaveFolderBinding
+import com.taldevo.domain.models.setting.SaveFolder
+
+/**
+ * Items are matched by folder, so a changed entry for the same folder is redrawn in place rather
+ * than removed and re-added.
+ */
+class SaveFolderAdapter : ListAdapter<SaveFolder, SaveFolderVH>(DIFF) {
+    var itemClick: ((SaveFolder) -> Unit)? = null
+    override fun onBindViewHolder(holder: SaveFolderVH, position: Int) {
+        holder.bind(getItem(position))
+        holder.itemView.setOnClickListener {
+            // The item is looked up again when tapped, not captured from the bind.
+            itemClick?.invoke(getItem(position))
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SaveFolderVH {
+        val inflate = ItemSaveFolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return SaveFolderVH(inflate)
+    }
+
+    companion object {
+        val DIFF = object : DiffUtil.ItemCallback<SaveFolder>() {
+            override fun areItemsTheSame(oldItem: SaveFolder, newItem: SaveFolder): Boolean {
+                return oldItem.folder == newItem.folder
+            }
+
+            override fun areContentsTheSame(oldItem: SaveFolder, newItem: SaveFolder): Boolean {
+                // Relies on SaveFolder equality to decide whether the row must be rebound.
+                return oldItem == newItem
+            }
+        }
+    }
+}

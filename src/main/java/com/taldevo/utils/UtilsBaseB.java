@@ -1,0 +1,7 @@
+package com.taldevo.utils;
+
+/**
+ * Abstract with no members. Subclasses inherit nothing from it.
+ */
+public abstract class UtilsBaseB {
+}

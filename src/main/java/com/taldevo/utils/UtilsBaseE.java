@@ -1,0 +1,7 @@
+package com.taldevo.utils;
+
+/**
+ * Abstract and memberless. Subclasses gain no behaviour from it.
+ */
+public abstract class UtilsBaseE {
+}

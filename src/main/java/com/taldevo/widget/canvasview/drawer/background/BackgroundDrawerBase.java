@@ -1,0 +1,7 @@
+package com.taldevo.widget.canvasview.drawer.background;
+
+/**
+ * Abstract with no members. Drawers extending it inherit nothing.
+ */
+public abstract class BackgroundDrawerBase {
+}

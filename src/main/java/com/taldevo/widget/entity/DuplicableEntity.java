@@ -1,0 +1,8 @@
+package com.taldevo.widget.entity;
+
+/**
+ * deepCopy is declared to return Entity, not the implementing type.
+ */
+public interface DuplicableEntity {
+    Entity deepCopy();
+}
