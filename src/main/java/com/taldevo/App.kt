@@ -1,6 +1,6 @@
 package com.taldevo
 
-import L1.Logger
+import timber.log.Timber
 
 import android.content.Context
 
@@ -44,7 +44,7 @@ class App : DaggerApplication() {
         AppLovinSdk.getInstance(this).mediationProvider = "max"
         AppLovinSdk.initializeSdk(this) { configuration: AppLovinSdkConfiguration ->
 
-            Logger.log("initializeSdk $configuration")
+            Timber.d("initializeSdk $configuration")
 
             // Stays false until this callback runs, so reads made earlier see no consent
             // requirement.

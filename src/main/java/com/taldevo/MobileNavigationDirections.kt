@@ -1,7 +1,7 @@
 package com.taldevo
 
-import K.ActionOnlyNavDirections
-import K.NavDirections
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 
 import android.os.Bundle
 

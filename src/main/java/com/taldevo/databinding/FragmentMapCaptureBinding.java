@@ -1,6 +1,6 @@
 package com.taldevo.databinding;
 
-import U.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;

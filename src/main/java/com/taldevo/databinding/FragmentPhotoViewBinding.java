@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.ViewBinding;
-import U.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.taldevo.R;
 
-public final class FragmentPrivacyBinding implements a_2 {
+public final class FragmentPrivacyBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final WebView wvPrivacy;
@@ -22,12 +22,12 @@ public final class FragmentPrivacyBinding implements a_2 {
     }
 
     /**
-     * Throws NullPointerException naming wvPrivacy when b_2.a returns null for it. The root cast
+     * Throws NullPointerException naming wvPrivacy when ViewBindings.findChildViewById returns null for it. The root cast
      * throws ClassCastException if the view is not a LinearLayout.
      */
     public static FragmentPrivacyBinding bind(View view) {
         int i = R.id.wvPrivacy;
-        WebView webView = (WebView) b_2.a(view, R.id.wvPrivacy);
+        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.wvPrivacy);
         if (webView != null) {
             return new FragmentPrivacyBinding((LinearLayout) view, webView);
         }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldevo.R;
 
-public final class FragmentSavePathBinding implements a_2 {
+public final class FragmentSavePathBinding implements ViewBinding {
     public final Button btnCancel;
 
     public final Button btnOk;
@@ -35,21 +35,21 @@ public final class FragmentSavePathBinding implements a_2 {
 
     /**
      * Each lookup stores its id in i first, so the exception names the first view, in this order,
-     * for which b_2.a returns null. Views after it are never looked up. The root must be a
+     * for which ViewBindings.findChildViewById returns null. Views after it are never looked up. The root must be a
      * ConstraintLayout or the cast throws.
      */
     public static FragmentSavePathBinding bind(View view) {
         int i = R.id.btnCancel;
-        Button button = (Button) b_2.a(view, R.id.btnCancel);
+        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (button != null) {
             i = R.id.btnOk;
-            Button button2 = (Button) b_2.a(view, R.id.btnOk);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btnOk);
             if (button2 != null) {
                 i = R.id.lnBottom;
-                LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.lnBottom);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnBottom);
                 if (linearLayout != null) {
                     i = R.id.rvSavePath;
-                    RecyclerView recyclerView = (RecyclerView) b_2.a(view, R.id.rvSavePath);
+                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSavePath);
                     if (recyclerView != null) {
                         return new FragmentSavePathBinding((ConstraintLayout) view, button, button2, linearLayout, recyclerView);
                     }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.taldevo.R;
  * All five fields are non-null in any instance, because the constructor is private and bind throws
  * rather than build one with a missing view.
  */
-public final class FragmentSelectPhotoBinding implements a_2 {
+public final class FragmentSelectPhotoBinding implements ViewBinding {
     public final ConstraintLayout clPreview;
 
     private final ConstraintLayout rootView;
@@ -46,19 +46,19 @@ public final class FragmentSelectPhotoBinding implements a_2 {
      */
     public static FragmentSelectPhotoBinding bind(View view) {
         int i = R.id.clPreview;
-        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.clPreview);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPreview);
         if (constraintLayout != null) {
             i = R.id.rvPhoto;
-            RecyclerView recyclerView = (RecyclerView) b_2.a(view, R.id.rvPhoto);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvPhoto);
             if (recyclerView != null) {
                 i = R.id.rvPhotoSelect;
-                RecyclerView recyclerView2 = (RecyclerView) b_2.a(view, R.id.rvPhotoSelect);
+                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvPhotoSelect);
                 if (recyclerView2 != null) {
                     i = R.id.tvApply;
-                    TextView textView = (TextView) b_2.a(view, R.id.tvApply);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvApply);
                     if (textView != null) {
                         i = R.id.tvPreview;
-                        TextView textView2 = (TextView) b_2.a(view, R.id.tvPreview);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPreview);
                         if (textView2 != null) {
                             return new FragmentSelectPhotoBinding((ConstraintLayout) view, constraintLayout, recyclerView, recyclerView2, textView, textView2);
                         }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +21,7 @@ import com.taldevo.R;
  * Binding for fragment_share_and_share with seven required children. The private constructor means
  * every instance comes from bind and has no null fields.
  */
-public final class FragmentShareAndShareBinding implements a_2 {
+public final class FragmentShareAndShareBinding implements ViewBinding {
 
     public final CardView cvImageHost;
 
@@ -59,25 +59,25 @@ public final class FragmentShareAndShareBinding implements a_2 {
      */
     public static FragmentShareAndShareBinding bind(View view) {
         int i = R.id.cvImageHost;
-        CardView cardView = (CardView) b_2.a(view, R.id.cvImageHost);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cvImageHost);
         if (cardView != null) {
             i = R.id.flShareAds;
-            FrameLayout frameLayout = (FrameLayout) b_2.a(view, R.id.flShareAds);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flShareAds);
             if (frameLayout != null) {
                 i = R.id.ivResultImage;
-                ImageView imageView = (ImageView) b_2.a(view, R.id.ivResultImage);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivResultImage);
                 if (imageView != null) {
                     i = R.id.ivZoom;
-                    ImageView imageView2 = (ImageView) b_2.a(view, R.id.ivZoom);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivZoom);
                     if (imageView2 != null) {
                         i = R.id.pbLoading;
-                        ProgressBar progressBar = (ProgressBar) b_2.a(view, R.id.pbLoading);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbLoading);
                         if (progressBar != null) {
                             i = R.id.rvShareOpts;
-                            RecyclerView recyclerView = (RecyclerView) b_2.a(view, R.id.rvShareOpts);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvShareOpts);
                             if (recyclerView != null) {
                                 i = R.id.tvFail;
-                                TextView textView = (TextView) b_2.a(view, R.id.tvFail);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvFail);
                                 if (textView != null) {
                                     return new FragmentShareAndShareBinding((LinearLayout) view, cardView, frameLayout, imageView, imageView2, progressBar, recyclerView, textView);
                                 }

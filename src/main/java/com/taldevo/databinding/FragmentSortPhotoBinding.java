@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldevo.R;
 
-public final class FragmentSortPhotoBinding implements a_2 {
+public final class FragmentSortPhotoBinding implements ViewBinding {
     public final ImageView ivAccept;
 
     public final ImageView ivClose;
@@ -30,18 +30,18 @@ public final class FragmentSortPhotoBinding implements a_2 {
     }
 
     /**
-     * The order is ivAccept, ivClose, rvSort. i names the first one for which b_2.a returns null.
+     * The order is ivAccept, ivClose, rvSort. i names the first one for which ViewBindings.findChildViewById returns null.
      * The view must be a LinearLayout for the root cast.
      */
     public static FragmentSortPhotoBinding bind(View view) {
         int i = R.id.ivAccept;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.ivAccept);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAccept);
         if (imageView != null) {
             i = R.id.ivClose;
-            ImageView imageView2 = (ImageView) b_2.a(view, R.id.ivClose);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
             if (imageView2 != null) {
                 i = R.id.rvSort;
-                RecyclerView recyclerView = (RecyclerView) b_2.a(view, R.id.rvSort);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSort);
                 if (recyclerView != null) {
                     return new FragmentSortPhotoBinding((LinearLayout) view, imageView, imageView2, recyclerView);
                 }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.taldevo.R;
  * LayoutSpotlightBackgroundOpacityBinding built from a child view. Binding therefore also requires
  * every view that nested binding requires.
  */
-public final class FragmentSpotlightConfigBinding implements a_2 {
+public final class FragmentSpotlightConfigBinding implements ViewBinding {
 
     public final ConstraintLayout clBottomNavigation;
 
@@ -101,47 +101,47 @@ public final class FragmentSpotlightConfigBinding implements a_2 {
      */
     public static FragmentSpotlightConfigBinding bind(View view) {
         int i = R.id.clBottomNavigation;
-        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.clBottomNavigation);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clBottomNavigation);
         if (constraintLayout != null) {
             i = R.id.divider;
             // divider and viewDivider are not cast, so any View subtype passes.
-            View dividerView = b_2.a(view, R.id.divider);
+            View dividerView = ViewBindings.findChildViewById(view, R.id.divider);
             if (dividerView != null) {
                 i = R.id.flEditorContent;
-                FrameLayout frameLayout = (FrameLayout) b_2.a(view, R.id.flEditorContent);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flEditorContent);
                 if (frameLayout != null) {
                     i = R.id.flTitleBar;
-                    FrameLayout frameLayout2 = (FrameLayout) b_2.a(view, R.id.flTitleBar);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flTitleBar);
                     if (frameLayout2 != null) {
                         i = R.id.ivAccept;
-                        ImageView imageView = (ImageView) b_2.a(view, R.id.ivAccept);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAccept);
                         if (imageView != null) {
                             i = R.id.ivActionRedo;
-                            ImageView imageView2 = (ImageView) b_2.a(view, R.id.ivActionRedo);
+                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivActionRedo);
                             if (imageView2 != null) {
                                 i = R.id.ivActionUndo;
-                                ImageView imageView3 = (ImageView) b_2.a(view, R.id.ivActionUndo);
+                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivActionUndo);
                                 if (imageView3 != null) {
                                     i = R.id.ivCircleSpotlight;
-                                    ImageView imageView4 = (ImageView) b_2.a(view, R.id.ivCircleSpotlight);
+                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCircleSpotlight);
                                     if (imageView4 != null) {
                                         i = R.id.ivClose;
-                                        ImageView imageView5 = (ImageView) b_2.a(view, R.id.ivClose);
+                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
                                         if (imageView5 != null) {
                                             i = R.id.ivDrawSpotlight;
-                                            ImageView imageView6 = (ImageView) b_2.a(view, R.id.ivDrawSpotlight);
+                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDrawSpotlight);
                                             if (imageView6 != null) {
                                                 i = R.id.ivRectSpotlight;
-                                                ImageView imageView7 = (ImageView) b_2.a(view, R.id.ivRectSpotlight);
+                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRectSpotlight);
                                                 if (imageView7 != null) {
                                                     i = R.id.ivSelectOpacity;
-                                                    ImageView imageView8 = (ImageView) b_2.a(view, R.id.ivSelectOpacity);
+                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSelectOpacity);
                                                     if (imageView8 != null) {
                                                         i = R.id.layoutSpotlightOpacity;
                                                         // Only the presence of the opacity container is
                                                         // checked here. Its contents are checked by the
                                                         // nested bind that follows.
-                                                        View opacityView = b_2.a(view, R.id.layoutSpotlightOpacity);
+                                                        View opacityView = ViewBindings.findChildViewById(view, R.id.layoutSpotlightOpacity);
                                                         if (opacityView != null) {
                                                             // If a view inside the nested layout is missing, the
                                                             // nested bind throws with its own id. i is then left
@@ -149,16 +149,16 @@ public final class FragmentSpotlightConfigBinding implements a_2 {
                                                             // on only after the nested bind succeeds.
                                                             LayoutSpotlightBackgroundOpacityBinding opacityBinding = LayoutSpotlightBackgroundOpacityBinding.bind(opacityView);
                                                             i = R.id.llSpotlightMenu;
-                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) b_2.a(view, R.id.llSpotlightMenu);
+                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.llSpotlightMenu);
                                                             if (constraintLayout2 != null) {
                                                                 i = R.id.llUndoRedo;
-                                                                LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.llUndoRedo);
+                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llUndoRedo);
                                                                 if (linearLayout != null) {
                                                                     i = R.id.tvSpotlight;
-                                                                    TextView textView = (TextView) b_2.a(view, R.id.tvSpotlight);
+                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvSpotlight);
                                                                     if (textView != null) {
                                                                         i = R.id.viewDivider;
-                                                                        View viewDividerView = b_2.a(view, R.id.viewDivider);
+                                                                        View viewDividerView = ViewBindings.findChildViewById(view, R.id.viewDivider);
                                                                         if (viewDividerView != null) {
                                                                             return new FragmentSpotlightConfigBinding((ConstraintLayout) view, constraintLayout, dividerView, frameLayout, frameLayout2, imageView, imageView2, imageView3, imageView4, imageView5, imageView6, imageView7, imageView8, opacityBinding, constraintLayout2, linearLayout, textView, viewDividerView);
                                                                         }

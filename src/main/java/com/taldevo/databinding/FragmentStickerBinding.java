@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.taldevo.R;
  * tabLayout and vpSticker are both required fields, so a fragment_sticker layout lacking either
  * cannot be bound at all.
  */
-public final class FragmentStickerBinding implements a_2 {
+public final class FragmentStickerBinding implements ViewBinding {
 
     public final ConstraintLayout clBottomNavigation;
 
@@ -51,22 +51,22 @@ public final class FragmentStickerBinding implements a_2 {
      */
     public static FragmentStickerBinding bind(View view) {
         int i = R.id.clBottomNavigation;
-        ConstraintLayout constraintLayout = (ConstraintLayout) b_2.a(view, R.id.clBottomNavigation);
+        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clBottomNavigation);
         if (constraintLayout != null) {
             i = R.id.ivAccept;
-            ImageView imageView = (ImageView) b_2.a(view, R.id.ivAccept);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAccept);
             if (imageView != null) {
                 i = R.id.ivClose;
-                ImageView imageView2 = (ImageView) b_2.a(view, R.id.ivClose);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
                 if (imageView2 != null) {
                     i = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) b_2.a(view, R.id.tabLayout);
+                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                     if (tabLayout != null) {
                         i = R.id.viewDivider;
-                        View viewDividerView = b_2.a(view, R.id.viewDivider);
+                        View viewDividerView = ViewBindings.findChildViewById(view, R.id.viewDivider);
                         if (viewDividerView != null) {
                             i = R.id.vpSticker;
-                            ViewPager2 viewPager2 = (ViewPager2) b_2.a(view, R.id.vpSticker);
+                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.vpSticker);
                             if (viewPager2 != null) {
                                 return new FragmentStickerBinding((ConstraintLayout) view, constraintLayout, imageView, imageView2, tabLayout, viewDividerView, viewPager2);
                             }

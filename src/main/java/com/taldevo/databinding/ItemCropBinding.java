@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.taldevo.R;
 
-public final class ItemCropBinding implements a_2 {
+public final class ItemCropBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivCrop;
@@ -29,10 +29,10 @@ public final class ItemCropBinding implements a_2 {
         // i tracks the ID being looked up, so the exception names the first missing child. Lookup
         // order decides which one is reported.
         int i = R.id.ivCrop;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.ivCrop);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCrop);
         if (imageView != null) {
             i = R.id.tvCropItemTitle;
-            TextView textView = (TextView) b_2.a(view, R.id.tvCropItemTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCropItemTitle);
             if (textView != null) {
                 // The root must itself be a LinearLayout, or this cast throws ClassCastException.
                 return new ItemCropBinding((LinearLayout) view, imageView, textView);
@@ -55,7 +55,7 @@ public final class ItemCropBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.taldevo.R;
 
-public final class ItemCropGroupBinding implements a_2 {
+public final class ItemCropGroupBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final RecyclerView rvCropItem;
@@ -25,7 +25,7 @@ public final class ItemCropGroupBinding implements a_2 {
     public static ItemCropGroupBinding bind(View view) {
         // A null result means the layout has no rvCropItem child. That is reported by resource
         // name instead of returning a binding with a null field.
-        RecyclerView recyclerView = (RecyclerView) b_2.a(view, R.id.rvCropItem);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCropItem);
         if (recyclerView != null) {
             // Throws ClassCastException unless the root is a ConstraintLayout.
             return new ItemCropGroupBinding((ConstraintLayout) view, recyclerView);
@@ -46,7 +46,7 @@ public final class ItemCropGroupBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

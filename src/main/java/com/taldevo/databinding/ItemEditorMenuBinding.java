@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.taldevo.R;
 
-public final class ItemEditorMenuBinding implements a_2 {
+public final class ItemEditorMenuBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivIcon;
@@ -31,10 +31,10 @@ public final class ItemEditorMenuBinding implements a_2 {
      */
     public static ItemEditorMenuBinding bind(View view) {
         int i = R.id.ivIcon;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.ivIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (imageView != null) {
             i = R.id.tvTitle;
-            TextView textView = (TextView) b_2.a(view, R.id.tvTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (textView != null) {
                 return new ItemEditorMenuBinding((LinearLayout) view, imageView, textView);
             }
@@ -57,7 +57,7 @@ public final class ItemEditorMenuBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.taldevo.R;
 /**
  * The root is a FrameLayout wrapping cardView, and thumbImage is looked up by R.id.thumb_image.
  */
-public final class ItemGalleryBinding implements a_2 {
+public final class ItemGalleryBinding implements ViewBinding {
     public final CardView cardView;
 
     private final FrameLayout rootView;
@@ -33,10 +33,10 @@ public final class ItemGalleryBinding implements a_2 {
         // Checked in order cardView, then thumb_image. i records whichever ID the message should
         // name.
         int i = R.id.cardView;
-        CardView cardView = (CardView) b_2.a(view, R.id.cardView);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
         if (cardView != null) {
             i = R.id.thumb_image;
-            ImageView imageView = (ImageView) b_2.a(view, R.id.thumb_image);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumb_image);
             if (imageView != null) {
                 // The cast needs the inflated root to be a FrameLayout, otherwise
                 // ClassCastException is thrown instead of the missing-view error.
@@ -60,7 +60,7 @@ public final class ItemGalleryBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

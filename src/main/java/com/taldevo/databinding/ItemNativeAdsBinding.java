@@ -1,6 +1,6 @@
 package com.taldevo.databinding;
 
-import U.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import com.taldevo.R;
 /**
  * This binding has no required children and holds only the FrameLayout root.
  */
-public final class ItemNativeAdsBinding implements a_2 {
+public final class ItemNativeAdsBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     private ItemNativeAdsBinding(FrameLayout frameLayout) {
@@ -41,7 +41,7 @@ public final class ItemNativeAdsBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.taldevo.R;
  * The root is a FrameLayout and llItemClickable is a separate LinearLayout child, so the root and
  * the clickable area are different views.
  */
-public final class ItemNewMenuOptionBinding implements a_2 {
+public final class ItemNewMenuOptionBinding implements ViewBinding {
     public final ImageView imageNewMenuOptIcon;
 
     public final TextView imageNewMenuOptTitle;
@@ -37,13 +37,13 @@ public final class ItemNewMenuOptionBinding implements a_2 {
         // Three required children are checked in order: icon, title, llItemClickable. i is updated
         // before each lookup so the message names the first missing one.
         int i = R.id.imageNewMenuOptIcon;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.imageNewMenuOptIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageNewMenuOptIcon);
         if (imageView != null) {
             i = R.id.imageNewMenuOptTitle;
-            TextView textView = (TextView) b_2.a(view, R.id.imageNewMenuOptTitle);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.imageNewMenuOptTitle);
             if (textView != null) {
                 i = R.id.llItemClickable;
-                LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.llItemClickable);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llItemClickable);
                 if (linearLayout != null) {
                     // Reached only when all three are non-null, so no field is ever null.
                     return new ItemNewMenuOptionBinding((FrameLayout) view, imageView, textView, linearLayout);
@@ -67,7 +67,7 @@ public final class ItemNewMenuOptionBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

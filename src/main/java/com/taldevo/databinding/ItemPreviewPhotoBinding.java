@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.taldevo.R;
 
-public final class ItemPreviewPhotoBinding implements a_2 {
+public final class ItemPreviewPhotoBinding implements ViewBinding {
     /**
      * The view with ID ivPhoto must be a PhotoView, or the cast in bind throws ClassCastException.
      */
@@ -28,7 +28,7 @@ public final class ItemPreviewPhotoBinding implements a_2 {
     public static ItemPreviewPhotoBinding bind(View view) {
         // A null result is reported by resource name instead of returning a binding with a null
         // ivPhoto.
-        PhotoView photoView = (PhotoView) b_2.a(view, R.id.ivPhoto);
+        PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, R.id.ivPhoto);
         if (photoView != null) {
             return new ItemPreviewPhotoBinding((ConstraintLayout) view, photoView);
         }
@@ -48,7 +48,7 @@ public final class ItemPreviewPhotoBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.taldevo.R;
 
-public final class ItemSaveFolderBinding implements a_2 {
+public final class ItemSaveFolderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final ImageView ivFolder;
@@ -29,10 +29,10 @@ public final class ItemSaveFolderBinding implements a_2 {
         // i names the pending lookup, ivFolder then tvFolder, so the exception reports the first
         // missing child.
         int i = R.id.ivFolder;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.ivFolder);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFolder);
         if (imageView != null) {
             i = R.id.tvFolder;
-            TextView textView = (TextView) b_2.a(view, R.id.tvFolder);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvFolder);
             if (textView != null) {
                 // The root must be a LinearLayout, and any other type throws ClassCastException
                 // here.
@@ -56,7 +56,7 @@ public final class ItemSaveFolderBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

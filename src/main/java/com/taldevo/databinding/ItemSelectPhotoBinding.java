@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldevo.R;
 
-public final class ItemSelectPhotoBinding implements a_2 {
+public final class ItemSelectPhotoBinding implements ViewBinding {
     /**
      * Refers to the same ConstraintLayout as rootView, since both come from the one root cast in
      * bind.
@@ -39,10 +39,10 @@ public final class ItemSelectPhotoBinding implements a_2 {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i follows ivPhoto, then tvPhotoCount, so the message names the first absent ID.
         int i = R.id.ivPhoto;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.ivPhoto);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPhoto);
         if (imageView != null) {
             i = R.id.tvPhotoCount;
-            TextView textView = (TextView) b_2.a(view, R.id.tvPhotoCount);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvPhotoCount);
             if (textView != null) {
                 return new ItemSelectPhotoBinding(constraintLayout, constraintLayout, imageView, textView);
             }
@@ -64,7 +64,7 @@ public final class ItemSelectPhotoBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

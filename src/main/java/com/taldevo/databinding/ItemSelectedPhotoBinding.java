@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.taldevo.R;
 
-public final class ItemSelectedPhotoBinding implements a_2 {
+public final class ItemSelectedPhotoBinding implements ViewBinding {
     public final ConstraintLayout clRoot;
 
     public final ImageView ivPhoto;
@@ -37,10 +37,10 @@ public final class ItemSelectedPhotoBinding implements a_2 {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i follows ivPhoto, then tvPhotoCount, so the exception names the first missing child.
         int i = R.id.ivPhoto;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.ivPhoto);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPhoto);
         if (imageView != null) {
             i = R.id.tvPhotoCount;
-            ImageView imageView2 = (ImageView) b_2.a(view, R.id.tvPhotoCount);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.tvPhotoCount);
             if (imageView2 != null) {
                 return new ItemSelectedPhotoBinding(constraintLayout, constraintLayout, imageView, imageView2);
             }
@@ -62,7 +62,7 @@ public final class ItemSelectedPhotoBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public ConstraintLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +16,7 @@ import com.taldevo.R;
 /**
  * The root is a FrameLayout, and llItemClickable is a distinct LinearLayout child.
  */
-public final class ItemShareOptBinding implements a_2 {
+public final class ItemShareOptBinding implements ViewBinding {
     public final ImageView ivShareIcon;
 
     public final LinearLayout llItemClickable;
@@ -36,13 +36,13 @@ public final class ItemShareOptBinding implements a_2 {
         // Lookup order is ivShareIcon, llItemClickable, tvShareTitle. i is set before each lookup
         // so the message names the first missing one.
         int i = R.id.ivShareIcon;
-        ImageView imageView = (ImageView) b_2.a(view, R.id.ivShareIcon);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareIcon);
         if (imageView != null) {
             i = R.id.llItemClickable;
-            LinearLayout linearLayout = (LinearLayout) b_2.a(view, R.id.llItemClickable);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llItemClickable);
             if (linearLayout != null) {
                 i = R.id.tvShareTitle;
-                TextView textView = (TextView) b_2.a(view, R.id.tvShareTitle);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareTitle);
                 if (textView != null) {
                     // Reached only with all three non-null. The root must be a FrameLayout or the
                     // cast throws ClassCastException.
@@ -67,7 +67,7 @@ public final class ItemShareOptBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public FrameLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.taldevo.R;
 
-public final class ItemSortPhotoBinding implements a_2 {
+public final class ItemSortPhotoBinding implements ViewBinding {
     public final ImageView ivRoot;
 
     private final LinearLayout rootView;
@@ -24,7 +24,7 @@ public final class ItemSortPhotoBinding implements a_2 {
     public static ItemSortPhotoBinding bind(View view) {
         // A null lookup means ivRoot is absent, which is reported by resource name rather than
         // returning a binding with a null field.
-        ImageView imageView = (ImageView) b_2.a(view, R.id.ivRoot);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRoot);
         if (imageView != null) {
             // The root must be a LinearLayout, or ClassCastException is thrown.
             return new ItemSortPhotoBinding((LinearLayout) view, imageView);
@@ -45,7 +45,7 @@ public final class ItemSortPhotoBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 
 import com.taldevo.R;
 
-public final class ItemStickerBinding implements a_2 {
+public final class ItemStickerBinding implements ViewBinding {
     public final ImageView ivSticker;
 
     private final LinearLayout rootView;
@@ -23,7 +23,7 @@ public final class ItemStickerBinding implements a_2 {
 
     public static ItemStickerBinding bind(View view) {
         // ivSticker is the only required child, and a null result throws with its resource name.
-        ImageView imageView = (ImageView) b_2.a(view, R.id.ivSticker);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSticker);
         if (imageView != null) {
             // Throws ClassCastException unless the root is a LinearLayout.
             return new ItemStickerBinding((LinearLayout) view, imageView);
@@ -45,7 +45,7 @@ public final class ItemStickerBinding implements a_2 {
         return bind(inflate);
     }
 
-    @Override // U.a_2
+    @Override // androidx.viewbinding.ViewBinding
     public LinearLayout getRoot() {
         return this.rootView;
     }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.taldevo.R;
  * Holds the views of R.layout.item_sticker_group. Every field is set once in the constructor and
  * is never null.
  */
-public final class ItemStickerGroupBinding implements a_2 {
+public final class ItemStickerGroupBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ItemStickerGroupBinding implements a_2 {
     // Ids are checked in this order. If both are absent, the message names tabIndicator.
     missingId: {
       id = R.id.tabIndicator;
-      TabLayout tabIndicator = (TabLayout) b_2.a(rootView, id);
+      TabLayout tabIndicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }
 
       id = R.id.vpStickerList;
-      ViewPager2 vpStickerList = (ViewPager2) b_2.a(rootView, id);
+      ViewPager2 vpStickerList = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (vpStickerList == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.taldevo.R;
 /**
  * Holds R.layout.item_sticker_list: a LinearLayout root that must contain R.id.rvSticker.
  */
-public final class ItemStickerListBinding implements a_2 {
+public final class ItemStickerListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -61,7 +61,7 @@ public final class ItemStickerListBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.rvSticker;
-      RecyclerView rvSticker = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvSticker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSticker == null) {
         break missingId;
       }

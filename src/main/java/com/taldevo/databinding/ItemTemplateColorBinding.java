@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.taldevo.widget.CircleView;
  * Holds R.layout.item_template_color: a FrameLayout root where both cb_color and cv_color are
  * required.
  */
-public final class ItemTemplateColorBinding implements a_2 {
+public final class ItemTemplateColorBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -69,13 +69,13 @@ public final class ItemTemplateColorBinding implements a_2 {
     // cb_color is checked before cv_color. When both are absent, only cb_color is named.
     missingId: {
       id = R.id.cb_color;
-      ImageView cbColor = (ImageView) b_2.a(rootView, id);
+      ImageView cbColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (cbColor == null) {
         break missingId;
       }
 
       id = R.id.cv_color;
-      CircleView cvColor = (CircleView) b_2.a(rootView, id);
+      CircleView cvColor = (CircleView) ViewBindings.findChildViewById(rootView, id);
       if (cvColor == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.taldevo.R;
  * Holds R.layout.item_tools_order: a divider, a switch and a name label under a ConstraintLayout
  * root.
  */
-public final class ItemToolsOrderBinding implements a_2 {
+public final class ItemToolsOrderBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -74,19 +74,19 @@ public final class ItemToolsOrderBinding implements a_2 {
     missingId: {
       id = R.id.divider2;
       // There is no cast here, so any view type carrying this id is accepted.
-      View divider2 = b_2.a(rootView, id);
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
       id = R.id.sw_tool;
-      SwitchCompat swTool = (SwitchCompat) b_2.a(rootView, id);
+      SwitchCompat swTool = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swTool == null) {
         break missingId;
       }
 
       id = R.id.tv_tool_name;
-      TextView tvToolName = (TextView) b_2.a(rootView, id);
+      TextView tvToolName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvToolName == null) {
         break missingId;
       }

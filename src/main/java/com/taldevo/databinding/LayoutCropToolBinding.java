@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.taldevo.R;
 /**
  * Holds R.layout.layout_crop_tool. lnRoot and the root are the same LinearLayout.
  */
-public final class LayoutCropToolBinding implements a_2 {
+public final class LayoutCropToolBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -70,13 +70,13 @@ public final class LayoutCropToolBinding implements a_2 {
     // imvCrop is checked before imvUndo. When both are absent, only imvCrop is named.
     missingId: {
       id = R.id.imvCrop;
-      ImageView imvCrop = (ImageView) b_2.a(rootView, id);
+      ImageView imvCrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvCrop == null) {
         break missingId;
       }
 
       id = R.id.imvUndo;
-      ImageView imvUndo = (ImageView) b_2.a(rootView, id);
+      ImageView imvUndo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvUndo == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.taldevo.R;
  * Holds R.layout.layout_draw_tune_tools: five required ImageViews, plus llDrawTuneTool, which is
  * the root object itself.
  */
-public final class LayoutDrawTuneToolsBinding implements a_2 {
+public final class LayoutDrawTuneToolsBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -88,31 +88,31 @@ public final class LayoutDrawTuneToolsBinding implements a_2 {
     // MoveLeft and MoveUp both absent, the message names only ivDrawToolMoveLeft.
     missingId: {
       id = R.id.ivDrawToolDuplicate;
-      ImageView ivDrawToolDuplicate = (ImageView) b_2.a(rootView, id);
+      ImageView ivDrawToolDuplicate = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDrawToolDuplicate == null) {
         break missingId;
       }
 
       id = R.id.ivDrawToolMoveDown;
-      ImageView ivDrawToolMoveDown = (ImageView) b_2.a(rootView, id);
+      ImageView ivDrawToolMoveDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDrawToolMoveDown == null) {
         break missingId;
       }
 
       id = R.id.ivDrawToolMoveLeft;
-      ImageView ivDrawToolMoveLeft = (ImageView) b_2.a(rootView, id);
+      ImageView ivDrawToolMoveLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDrawToolMoveLeft == null) {
         break missingId;
       }
 
       id = R.id.ivDrawToolMoveRight;
-      ImageView ivDrawToolMoveRight = (ImageView) b_2.a(rootView, id);
+      ImageView ivDrawToolMoveRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDrawToolMoveRight == null) {
         break missingId;
       }
 
       id = R.id.ivDrawToolMoveUp;
-      ImageView ivDrawToolMoveUp = (ImageView) b_2.a(rootView, id);
+      ImageView ivDrawToolMoveUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDrawToolMoveUp == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.taldevo.widget.CircleView;
 /**
  * Holds R.layout.layout_item_brush_size: a FrameLayout root with one required CircleView.
  */
-public final class LayoutItemBrushSizeBinding implements a_2 {
+public final class LayoutItemBrushSizeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class LayoutItemBrushSizeBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cvPenSize;
-      CircleView cvPenSize = (CircleView) b_2.a(rootView, id);
+      CircleView cvPenSize = (CircleView) ViewBindings.findChildViewById(rootView, id);
       if (cvPenSize == null) {
         break missingId;
       }

@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +17,7 @@ import com.taldevo.R;
 /**
  * Holds R.layout.layout_item_draw_menu: a FrameLayout root with one required ImageView.
  */
-public final class LayoutItemDrawMenuBinding implements a_2 {
+public final class LayoutItemDrawMenuBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -61,7 +61,7 @@ public final class LayoutItemDrawMenuBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.ivDrawMenu;
-      ImageView ivDrawMenu = (ImageView) b_2.a(rootView, id);
+      ImageView ivDrawMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDrawMenu == null) {
         break missingId;
       }

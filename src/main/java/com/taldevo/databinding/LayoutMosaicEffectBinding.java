@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.taldevo.R;
  * Holds R.layout.layout_mosaic_effect: three required effect ImageViews, plus llEffect, which is
  * the root object itself.
  */
-public final class LayoutMosaicEffectBinding implements a_2 {
+public final class LayoutMosaicEffectBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -78,19 +78,19 @@ public final class LayoutMosaicEffectBinding implements a_2 {
     // absent, only ivEffectPixelated is named.
     missingId: {
       id = R.id.ivEffectBlur;
-      ImageView ivEffectBlur = (ImageView) b_2.a(rootView, id);
+      ImageView ivEffectBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEffectBlur == null) {
         break missingId;
       }
 
       id = R.id.ivEffectPixelated;
-      ImageView ivEffectPixelated = (ImageView) b_2.a(rootView, id);
+      ImageView ivEffectPixelated = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEffectPixelated == null) {
         break missingId;
       }
 
       id = R.id.ivEffectTriangle;
-      ImageView ivEffectTriangle = (ImageView) b_2.a(rootView, id);
+      ImageView ivEffectTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivEffectTriangle == null) {
         break missingId;
       }

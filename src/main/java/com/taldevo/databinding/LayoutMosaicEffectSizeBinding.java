@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.warkiz.widget.IndicatorSeekBar;
  * Holds R.layout.layout_mosaic_effect_size. flRadius is the root itself, and sbSize is the only
  * looked-up view.
  */
-public final class LayoutMosaicEffectSizeBinding implements a_2 {
+public final class LayoutMosaicEffectSizeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -70,7 +70,7 @@ public final class LayoutMosaicEffectSizeBinding implements a_2 {
       FrameLayout flRadius = (FrameLayout) rootView;
 
       id = R.id.sbSize;
-      IndicatorSeekBar sbSize = (IndicatorSeekBar) b_2.a(rootView, id);
+      IndicatorSeekBar sbSize = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
       if (sbSize == null) {
         break missingId;
       }

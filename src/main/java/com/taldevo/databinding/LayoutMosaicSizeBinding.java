@@ -1,7 +1,7 @@
 package com.taldevo.databinding;
 
-import U.a_2;
-import U.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,7 +18,7 @@ import com.taldevo.R;
  * Holds R.layout.layout_mosaic_size. flPenSize is the root itself, and rvBrushSize is the only
  * looked-up view.
  */
-public final class LayoutMosaicSizeBinding implements a_2 {
+public final class LayoutMosaicSizeBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
@@ -70,7 +70,7 @@ public final class LayoutMosaicSizeBinding implements a_2 {
       FrameLayout flPenSize = (FrameLayout) rootView;
 
       id = R.id.rvBrushSize;
-      RecyclerView rvBrushSize = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvBrushSize = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvBrushSize == null) {
         break missingId;
       }

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.MainActivity;
 
 /**
  * Named for ActivityModule.contributeMainActivity; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(MainActivity) accepts no other type.
  */
 public abstract class ActivityModule_ContributeMainActivity {
    private ActivityModule_ContributeMainActivity() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            ActivityModule_ContributeMainActivity.MainActivitySubcomponent.Factory builder);
 
-   public interface MainActivitySubcomponent extends b_2 {
+   public interface MainActivitySubcomponent extends AndroidInjector<MainActivity> {
       @Override
-      void inject(Object instance);
+      void inject(MainActivity instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<MainActivity> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<MainActivity> create(MainActivity instance);
       }
    }
 }

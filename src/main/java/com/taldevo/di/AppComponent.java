@@ -4,17 +4,10 @@ import android.content.Context;
 
 import com.taldevo.App;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
 
-public interface AppComponent extends b_2 {
+public interface AppComponent extends AndroidInjector<App> {
     void inject(App app);
-
-    /**
-     * Callers holding an App reference reach inject(App); an App held as Object resolves here
-     * instead.
-     */
-    @Override
-    void inject(Object app);
 
     interface Builder {
         AppComponent build();

@@ -37,7 +37,8 @@ import com.taldevo.ui.splash.SplashFragment;
 /**
  * Each method has a holder class FragmentModule_Contribute<Name> named after the method, not the
  * returned type. Every holder has the same shape: a private constructor, a subcomponent interface
- * extending b_2, and a nested Factory extending b_2.a_2 whose create returns b_2.
+ * extending AndroidInjector, and a nested Factory extending AndroidInjector.Factory whose create
+ * returns AndroidInjector.
  */
 public abstract class FragmentModule {
     public abstract SplashFragment contributeSplashFragment();

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.home.collagephoto.CollagePhotoFragment;
 
 /**
  * Named for FragmentModule.contributeCollagePhotoFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(CollagePhotoFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeCollagePhotoFragment {
    private FragmentModule_ContributeCollagePhotoFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeCollagePhotoFragment.CollagePhotoFragmentSubcomponent.Factory builder);
 
-   public interface CollagePhotoFragmentSubcomponent extends b_2 {
+   public interface CollagePhotoFragmentSubcomponent extends AndroidInjector<CollagePhotoFragment> {
       @Override
-      void inject(Object instance);
+      void inject(CollagePhotoFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<CollagePhotoFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<CollagePhotoFragment> create(CollagePhotoFragment instance);
       }
    }
 }

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.crop.CropFragment;
 
 /**
  * Named for FragmentModule.contributeCropFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(CropFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeCropFragment {
    private FragmentModule_ContributeCropFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeCropFragment.CropFragmentSubcomponent.Factory builder);
 
-   public interface CropFragmentSubcomponent extends b_2 {
+   public interface CropFragmentSubcomponent extends AndroidInjector<CropFragment> {
       @Override
-      void inject(Object instance);
+      void inject(CropFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<CropFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<CropFragment> create(CropFragment instance);
       }
    }
 }

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.draw.DrawConfigFragment;
 
 /**
  * Named for FragmentModule.contributeDrawConfigFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(DrawConfigFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeDrawConfigFragment {
    private FragmentModule_ContributeDrawConfigFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeDrawConfigFragment.DrawConfigFragmentSubcomponent.Factory builder);
 
-   public interface DrawConfigFragmentSubcomponent extends b_2 {
+   public interface DrawConfigFragmentSubcomponent extends AndroidInjector<DrawConfigFragment> {
       @Override
-      void inject(Object instance);
+      void inject(DrawConfigFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<DrawConfigFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<DrawConfigFragment> create(DrawConfigFragment instance);
       }
    }
 }

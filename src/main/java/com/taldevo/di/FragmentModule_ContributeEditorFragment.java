@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.EditorFragment;
 
 /**
  * Named for FragmentModule.contributeEditorFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(EditorFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeEditorFragment {
    private FragmentModule_ContributeEditorFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeEditorFragment.EditorFragmentSubcomponent.Factory builder);
 
-   public interface EditorFragmentSubcomponent extends b_2 {
+   public interface EditorFragmentSubcomponent extends AndroidInjector<EditorFragment> {
       @Override
-      void inject(Object instance);
+      void inject(EditorFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<EditorFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<EditorFragment> create(EditorFragment instance);
       }
    }
 }

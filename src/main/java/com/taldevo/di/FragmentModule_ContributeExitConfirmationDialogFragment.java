@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.dialog.ExitConfirmationDialogFragment;
 
 /**
  * Named for FragmentModule.contributeExitConfirmationDialogFragment; the private constructor bars
- * outside subclasses, and inject(Object) leaves argument types unchecked.
+ * outside subclasses, and inject(ExitConfirmationDialogFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeExitConfirmationDialogFragment {
    private FragmentModule_ContributeExitConfirmationDialogFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeExitConfirmationDialogFragment.ExitConfirmationDialogFragmentSubcomponent.Factory builder);
 
-   public interface ExitConfirmationDialogFragmentSubcomponent extends b_2 {
+   public interface ExitConfirmationDialogFragmentSubcomponent extends AndroidInjector<ExitConfirmationDialogFragment> {
       @Override
-      void inject(Object instance);
+      void inject(ExitConfirmationDialogFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<ExitConfirmationDialogFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<ExitConfirmationDialogFragment> create(ExitConfirmationDialogFragment instance);
       }
    }
 }

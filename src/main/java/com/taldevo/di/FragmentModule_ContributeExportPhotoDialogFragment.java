@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.export.ExportPhotoDialogFragment;
 
 /**
  * Named for FragmentModule.contributeExportPhotoDialogFragment; the private constructor bars
- * outside subclasses, and inject(Object) leaves argument types unchecked.
+ * outside subclasses, and inject(ExportPhotoDialogFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeExportPhotoDialogFragment {
    private FragmentModule_ContributeExportPhotoDialogFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeExportPhotoDialogFragment.ExportPhotoDialogFragmentSubcomponent.Factory builder);
 
-   public interface ExportPhotoDialogFragmentSubcomponent extends b_2 {
+   public interface ExportPhotoDialogFragmentSubcomponent extends AndroidInjector<ExportPhotoDialogFragment> {
       @Override
-      void inject(Object instance);
+      void inject(ExportPhotoDialogFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<ExportPhotoDialogFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<ExportPhotoDialogFragment> create(ExportPhotoDialogFragment instance);
       }
    }
 }

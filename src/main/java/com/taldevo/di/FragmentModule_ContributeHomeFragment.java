@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.home.HomeFragment;
 
 /**
  * Named for FragmentModule.contributeHomeFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(HomeFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeHomeFragment {
    private FragmentModule_ContributeHomeFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeHomeFragment.HomeFragmentSubcomponent.Factory builder);
 
-   public interface HomeFragmentSubcomponent extends b_2 {
+   public interface HomeFragmentSubcomponent extends AndroidInjector<HomeFragment> {
       @Override
-      void inject(Object instance);
+      void inject(HomeFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<HomeFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<HomeFragment> create(HomeFragment instance);
       }
    }
 }

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.home.mapcapture.MapCaptureFragment;
 
 /**
  * Named for FragmentModule.contributeMapCaptureFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(MapCaptureFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeMapCaptureFragment {
    private FragmentModule_ContributeMapCaptureFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeMapCaptureFragment.MapCaptureFragmentSubcomponent.Factory builder);
 
-   public interface MapCaptureFragmentSubcomponent extends b_2 {
+   public interface MapCaptureFragmentSubcomponent extends AndroidInjector<MapCaptureFragment> {
       @Override
-      void inject(Object instance);
+      void inject(MapCaptureFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<MapCaptureFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<MapCaptureFragment> create(MapCaptureFragment instance);
       }
    }
 }

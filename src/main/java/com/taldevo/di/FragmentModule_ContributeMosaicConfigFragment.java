@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.mosaic.MosaicConfigFragment;
 
 /**
  * Named for FragmentModule.contributeMosaicConfigFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(MosaicConfigFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeMosaicConfigFragment {
    private FragmentModule_ContributeMosaicConfigFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeMosaicConfigFragment.MosaicConfigFragmentSubcomponent.Factory builder);
 
-   public interface MosaicConfigFragmentSubcomponent extends b_2 {
+   public interface MosaicConfigFragmentSubcomponent extends AndroidInjector<MosaicConfigFragment> {
       @Override
-      void inject(Object instance);
+      void inject(MosaicConfigFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<MosaicConfigFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<MosaicConfigFragment> create(MosaicConfigFragment instance);
       }
    }
 }

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.dialog.NewMenuDialogFragment;
 
 /**
  * Named for FragmentModule.contributeNewMenuDialogFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(NewMenuDialogFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeNewMenuDialogFragment {
    private FragmentModule_ContributeNewMenuDialogFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeNewMenuDialogFragment.NewMenuDialogFragmentSubcomponent.Factory builder);
 
-   public interface NewMenuDialogFragmentSubcomponent extends b_2 {
+   public interface NewMenuDialogFragmentSubcomponent extends AndroidInjector<NewMenuDialogFragment> {
       @Override
-      void inject(Object instance);
+      void inject(NewMenuDialogFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<NewMenuDialogFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<NewMenuDialogFragment> create(NewMenuDialogFragment instance);
       }
    }
 }

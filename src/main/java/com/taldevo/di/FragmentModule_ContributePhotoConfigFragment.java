@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.photo.PhotoConfigFragment;
 
 /**
  * Named for FragmentModule.contributePhotoConfigFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(PhotoConfigFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributePhotoConfigFragment {
    private FragmentModule_ContributePhotoConfigFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributePhotoConfigFragment.PhotoConfigFragmentSubcomponent.Factory builder);
 
-   public interface PhotoConfigFragmentSubcomponent extends b_2 {
+   public interface PhotoConfigFragmentSubcomponent extends AndroidInjector<PhotoConfigFragment> {
       @Override
-      void inject(Object instance);
+      void inject(PhotoConfigFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<PhotoConfigFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<PhotoConfigFragment> create(PhotoConfigFragment instance);
       }
    }
 }

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.photo.PhotoCropDialogFragment;
 
 /**
  * Named for FragmentModule.contributePhotoCropDialogFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(PhotoCropDialogFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributePhotoCropDialogFragment {
    private FragmentModule_ContributePhotoCropDialogFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributePhotoCropDialogFragment.PhotoCropDialogFragmentSubcomponent.Factory builder);
 
-   public interface PhotoCropDialogFragmentSubcomponent extends b_2 {
+   public interface PhotoCropDialogFragmentSubcomponent extends AndroidInjector<PhotoCropDialogFragment> {
       @Override
-      void inject(Object instance);
+      void inject(PhotoCropDialogFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<PhotoCropDialogFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<PhotoCropDialogFragment> create(PhotoCropDialogFragment instance);
       }
    }
 }

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.export.PhotoViewDialogFragment;
 
 /**
  * Named for FragmentModule.contributePhotoViewDialogFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(PhotoViewDialogFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributePhotoViewDialogFragment {
    private FragmentModule_ContributePhotoViewDialogFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributePhotoViewDialogFragment.PhotoViewDialogFragmentSubcomponent.Factory builder);
 
-   public interface PhotoViewDialogFragmentSubcomponent extends b_2 {
+   public interface PhotoViewDialogFragmentSubcomponent extends AndroidInjector<PhotoViewDialogFragment> {
       @Override
-      void inject(Object instance);
+      void inject(PhotoViewDialogFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<PhotoViewDialogFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<PhotoViewDialogFragment> create(PhotoViewDialogFragment instance);
       }
    }
 }

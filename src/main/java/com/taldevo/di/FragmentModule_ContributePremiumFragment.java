@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.home.PremiumFragment;
 
 /**
  * Named for FragmentModule.contributePremiumFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(PremiumFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributePremiumFragment {
    private FragmentModule_ContributePremiumFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributePremiumFragment.PremiumFragmentSubcomponent.Factory builder);
 
-   public interface PremiumFragmentSubcomponent extends b_2 {
+   public interface PremiumFragmentSubcomponent extends AndroidInjector<PremiumFragment> {
       @Override
-      void inject(Object instance);
+      void inject(PremiumFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<PremiumFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<PremiumFragment> create(PremiumFragment instance);
       }
    }
 }

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.home.collagephoto.PreviewPhotoFragment;
 
 /**
  * Named for FragmentModule.contributePreviewPhotoFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(PreviewPhotoFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributePreviewPhotoFragment {
    private FragmentModule_ContributePreviewPhotoFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributePreviewPhotoFragment.PreviewPhotoFragmentSubcomponent.Factory builder);
 
-   public interface PreviewPhotoFragmentSubcomponent extends b_2 {
+   public interface PreviewPhotoFragmentSubcomponent extends AndroidInjector<PreviewPhotoFragment> {
       @Override
-      void inject(Object instance);
+      void inject(PreviewPhotoFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<PreviewPhotoFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<PreviewPhotoFragment> create(PreviewPhotoFragment instance);
       }
    }
 }

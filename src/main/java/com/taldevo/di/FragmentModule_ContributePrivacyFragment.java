@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.setting.PrivacyFragment;
 
 /**
  * Named for FragmentModule.contributePrivacyFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(PrivacyFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributePrivacyFragment {
    private FragmentModule_ContributePrivacyFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributePrivacyFragment.PrivacyFragmentSubcomponent.Factory builder);
 
-   public interface PrivacyFragmentSubcomponent extends b_2 {
+   public interface PrivacyFragmentSubcomponent extends AndroidInjector<PrivacyFragment> {
       @Override
-      void inject(Object instance);
+      void inject(PrivacyFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<PrivacyFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<PrivacyFragment> create(PrivacyFragment instance);
       }
    }
 }

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.export.SaveAndShareFragment;
 
 /**
  * Named for FragmentModule.contributeSaveAndShareFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(SaveAndShareFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeSaveAndShareFragment {
    private FragmentModule_ContributeSaveAndShareFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeSaveAndShareFragment.SaveAndShareFragmentSubcomponent.Factory builder);
 
-   public interface SaveAndShareFragmentSubcomponent extends b_2 {
+   public interface SaveAndShareFragmentSubcomponent extends AndroidInjector<SaveAndShareFragment> {
       @Override
-      void inject(Object instance);
+      void inject(SaveAndShareFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<SaveAndShareFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<SaveAndShareFragment> create(SaveAndShareFragment instance);
       }
    }
 }

@@ -1,6 +1,8 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.setting.savefolder.SaveFolderFragment;
 
 /**
  * Named for FragmentModule.contributeSavePathFragment, which returns SaveFolderFragment; hence the
@@ -9,16 +11,16 @@ import dagger.android.b_2;
 public abstract class FragmentModule_ContributeSavePathFragment {
    private FragmentModule_ContributeSavePathFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeSavePathFragment.SaveFolderFragmentSubcomponent.Factory builder);
 
-   public interface SaveFolderFragmentSubcomponent extends b_2 {
+   public interface SaveFolderFragmentSubcomponent extends AndroidInjector<SaveFolderFragment> {
       @Override
-      void inject(Object instance);
+      void inject(SaveFolderFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<SaveFolderFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<SaveFolderFragment> create(SaveFolderFragment instance);
       }
    }
 }

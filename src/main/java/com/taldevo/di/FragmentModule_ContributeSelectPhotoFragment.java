@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.home.collagephoto.SelectPhotoFragment;
 
 /**
  * Named for FragmentModule.contributeSelectPhotoFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(SelectPhotoFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeSelectPhotoFragment {
    private FragmentModule_ContributeSelectPhotoFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeSelectPhotoFragment.SelectPhotoFragmentSubcomponent.Factory builder);
 
-   public interface SelectPhotoFragmentSubcomponent extends b_2 {
+   public interface SelectPhotoFragmentSubcomponent extends AndroidInjector<SelectPhotoFragment> {
       @Override
-      void inject(Object instance);
+      void inject(SelectPhotoFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<SelectPhotoFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<SelectPhotoFragment> create(SelectPhotoFragment instance);
       }
    }
 }

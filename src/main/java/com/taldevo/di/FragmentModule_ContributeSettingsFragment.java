@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.setting.SettingsFragment;
 
 /**
  * Named for FragmentModule.contributeSettingsFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(SettingsFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeSettingsFragment {
    private FragmentModule_ContributeSettingsFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeSettingsFragment.SettingsFragmentSubcomponent.Factory builder);
 
-   public interface SettingsFragmentSubcomponent extends b_2 {
+   public interface SettingsFragmentSubcomponent extends AndroidInjector<SettingsFragment> {
       @Override
-      void inject(Object instance);
+      void inject(SettingsFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<SettingsFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<SettingsFragment> create(SettingsFragment instance);
       }
    }
 }

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.home.collagephoto.sort.SortPhotoFragment;
 
 /**
  * Named for FragmentModule.contributeSortPhotoFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(SortPhotoFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeSortPhotoFragment {
    private FragmentModule_ContributeSortPhotoFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeSortPhotoFragment.SortPhotoFragmentSubcomponent.Factory builder);
 
-   public interface SortPhotoFragmentSubcomponent extends b_2 {
+   public interface SortPhotoFragmentSubcomponent extends AndroidInjector<SortPhotoFragment> {
       @Override
-      void inject(Object instance);
+      void inject(SortPhotoFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<SortPhotoFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<SortPhotoFragment> create(SortPhotoFragment instance);
       }
    }
 }

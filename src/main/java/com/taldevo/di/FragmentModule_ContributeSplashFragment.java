@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.splash.SplashFragment;
 
 /**
  * Named for FragmentModule.contributeSplashFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(SplashFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeSplashFragment {
    private FragmentModule_ContributeSplashFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeSplashFragment.SplashFragmentSubcomponent.Factory builder);
 
-   public interface SplashFragmentSubcomponent extends b_2 {
+   public interface SplashFragmentSubcomponent extends AndroidInjector<SplashFragment> {
       @Override
-      void inject(Object instance);
+      void inject(SplashFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<SplashFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<SplashFragment> create(SplashFragment instance);
       }
    }
 }

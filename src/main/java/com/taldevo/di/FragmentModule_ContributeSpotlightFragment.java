@@ -1,6 +1,8 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.spotlight.SpotlightConfigFragment;
 
 /**
  * Named for FragmentModule.contributeSpotlightFragment, which returns SpotlightConfigFragment;
@@ -9,16 +11,16 @@ import dagger.android.b_2;
 public abstract class FragmentModule_ContributeSpotlightFragment {
    private FragmentModule_ContributeSpotlightFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeSpotlightFragment.SpotlightConfigFragmentSubcomponent.Factory builder);
 
-   public interface SpotlightConfigFragmentSubcomponent extends b_2 {
+   public interface SpotlightConfigFragmentSubcomponent extends AndroidInjector<SpotlightConfigFragment> {
       @Override
-      void inject(Object instance);
+      void inject(SpotlightConfigFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<SpotlightConfigFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<SpotlightConfigFragment> create(SpotlightConfigFragment instance);
       }
    }
 }

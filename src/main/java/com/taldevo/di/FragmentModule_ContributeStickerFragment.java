@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.sticker.StickerFragment;
 
 /**
  * Named for FragmentModule.contributeStickerFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(StickerFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeStickerFragment {
    private FragmentModule_ContributeStickerFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeStickerFragment.StickerFragmentSubcomponent.Factory builder);
 
-   public interface StickerFragmentSubcomponent extends b_2 {
+   public interface StickerFragmentSubcomponent extends AndroidInjector<StickerFragment> {
       @Override
-      void inject(Object instance);
+      void inject(StickerFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<StickerFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<StickerFragment> create(StickerFragment instance);
       }
    }
 }

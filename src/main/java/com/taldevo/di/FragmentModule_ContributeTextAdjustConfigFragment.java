@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.text.adjust.TextAdjustConfigFragment;
 
 /**
  * Named for FragmentModule.contributeTextAdjustConfigFragment; the private constructor bars
- * outside subclasses, and inject(Object) leaves argument types unchecked.
+ * outside subclasses, and inject(TextAdjustConfigFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeTextAdjustConfigFragment {
    private FragmentModule_ContributeTextAdjustConfigFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeTextAdjustConfigFragment.TextAdjustConfigFragmentSubcomponent.Factory builder);
 
-   public interface TextAdjustConfigFragmentSubcomponent extends b_2 {
+   public interface TextAdjustConfigFragmentSubcomponent extends AndroidInjector<TextAdjustConfigFragment> {
       @Override
-      void inject(Object instance);
+      void inject(TextAdjustConfigFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<TextAdjustConfigFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<TextAdjustConfigFragment> create(TextAdjustConfigFragment instance);
       }
    }
 }

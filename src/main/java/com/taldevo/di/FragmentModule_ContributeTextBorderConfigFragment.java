@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.text.border.TextBorderConfigFragment;
 
 /**
  * Named for FragmentModule.contributeTextBorderConfigFragment; the private constructor bars
- * outside subclasses, and inject(Object) leaves argument types unchecked.
+ * outside subclasses, and inject(TextBorderConfigFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeTextBorderConfigFragment {
    private FragmentModule_ContributeTextBorderConfigFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeTextBorderConfigFragment.TextBorderConfigFragmentSubcomponent.Factory builder);
 
-   public interface TextBorderConfigFragmentSubcomponent extends b_2 {
+   public interface TextBorderConfigFragmentSubcomponent extends AndroidInjector<TextBorderConfigFragment> {
       @Override
-      void inject(Object instance);
+      void inject(TextBorderConfigFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<TextBorderConfigFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<TextBorderConfigFragment> create(TextBorderConfigFragment instance);
       }
    }
 }

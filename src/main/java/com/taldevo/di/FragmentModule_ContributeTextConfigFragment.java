@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.text.TextConfigFragment;
 
 /**
  * Named for FragmentModule.contributeTextConfigFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(TextConfigFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeTextConfigFragment {
    private FragmentModule_ContributeTextConfigFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeTextConfigFragment.TextConfigFragmentSubcomponent.Factory builder);
 
-   public interface TextConfigFragmentSubcomponent extends b_2 {
+   public interface TextConfigFragmentSubcomponent extends AndroidInjector<TextConfigFragment> {
       @Override
-      void inject(Object instance);
+      void inject(TextConfigFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<TextConfigFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<TextConfigFragment> create(TextConfigFragment instance);
       }
    }
 }

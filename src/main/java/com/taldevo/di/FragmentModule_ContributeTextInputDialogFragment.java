@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.text.TextInputDialogFragment;
 
 /**
  * Named for FragmentModule.contributeTextInputDialogFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(TextInputDialogFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeTextInputDialogFragment {
    private FragmentModule_ContributeTextInputDialogFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeTextInputDialogFragment.TextInputDialogFragmentSubcomponent.Factory builder);
 
-   public interface TextInputDialogFragmentSubcomponent extends b_2 {
+   public interface TextInputDialogFragmentSubcomponent extends AndroidInjector<TextInputDialogFragment> {
       @Override
-      void inject(Object instance);
+      void inject(TextInputDialogFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<TextInputDialogFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<TextInputDialogFragment> create(TextInputDialogFragment instance);
       }
    }
 }

@@ -1,24 +1,26 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.editor.text.style.TextStyleConfigFragment;
 
 /**
  * Named for FragmentModule.contributeTextStyleConfigFragment; the private constructor bars outside
- * subclasses, and inject(Object) leaves argument types unchecked.
+ * subclasses, and inject(TextStyleConfigFragment) accepts no other type.
  */
 public abstract class FragmentModule_ContributeTextStyleConfigFragment {
    private FragmentModule_ContributeTextStyleConfigFragment() {}
 
-   abstract b_2.a_2 bindAndroidInjectorFactory(
+   abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
            FragmentModule_ContributeTextStyleConfigFragment.TextStyleConfigFragmentSubcomponent.Factory builder);
 
-   public interface TextStyleConfigFragmentSubcomponent extends b_2 {
+   public interface TextStyleConfigFragmentSubcomponent extends AndroidInjector<TextStyleConfigFragment> {
       @Override
-      void inject(Object instance);
+      void inject(TextStyleConfigFragment instance);
 
-      interface Factory extends b_2.a_2 {
+      interface Factory extends AndroidInjector.Factory<TextStyleConfigFragment> {
          @Override
-         b_2 create(Object instance);
+         AndroidInjector<TextStyleConfigFragment> create(TextStyleConfigFragment instance);
       }
    }
 }

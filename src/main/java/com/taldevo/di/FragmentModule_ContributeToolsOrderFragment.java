@@ -1,6 +1,8 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.setting.toolorder.ToolsOrderFragment;
 
 /**
  * Private constructor plus abstract keeps this class uninstantiable; it only carries declarations.
@@ -11,16 +13,16 @@ public abstract class FragmentModule_ContributeToolsOrderFragment {
      */
     private FragmentModule_ContributeToolsOrderFragment() {}
 
-    abstract b_2.a_2 bindAndroidInjectorFactory(ToolsOrderFragmentSubcomponent.Factory builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ToolsOrderFragmentSubcomponent.Factory builder);
 
 
-    public interface ToolsOrderFragmentSubcomponent extends b_2 {
+    public interface ToolsOrderFragmentSubcomponent extends AndroidInjector<ToolsOrderFragment> {
         @Override
-        void inject(Object fragment);
+        void inject(ToolsOrderFragment fragment);
 
-        interface Factory extends b_2.a_2 {
+        interface Factory extends AndroidInjector.Factory<ToolsOrderFragment> {
             @Override
-            b_2 create(Object fragment);
+            AndroidInjector<ToolsOrderFragment> create(ToolsOrderFragment fragment);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.home.webcapture.WebCaptureFragment;
 
 /**
  * Abstract holder of declarations; no instance or outside subclass can exist.
@@ -10,15 +12,15 @@ public abstract class FragmentModule_ContributeWebCaptureFragment {
      * The private constructor blocks instantiation from outside this class.
      */
     private FragmentModule_ContributeWebCaptureFragment() {}
-    abstract b_2.a_2 bindAndroidInjectorFactory(WebCaptureFragmentSubcomponent.Factory builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebCaptureFragmentSubcomponent.Factory builder);
 
-    public interface WebCaptureFragmentSubcomponent extends b_2 {
+    public interface WebCaptureFragmentSubcomponent extends AndroidInjector<WebCaptureFragment> {
         @Override
-        void inject(Object fragment);
+        void inject(WebCaptureFragment fragment);
 
-        interface Factory extends b_2.a_2 {
+        interface Factory extends AndroidInjector.Factory<WebCaptureFragment> {
             @Override
-            b_2 create(Object fragment);
+            AndroidInjector<WebCaptureFragment> create(WebCaptureFragment fragment);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.home.webcapture.WebCropFragment;
 
 /**
  * Abstract holder of declarations; no instance or outside subclass can exist.
@@ -10,15 +12,15 @@ public abstract class FragmentModule_ContributeWebCropFragment {
      * The private constructor blocks instantiation from outside this class.
      */
     private FragmentModule_ContributeWebCropFragment() {}
-    abstract b_2.a_2 bindAndroidInjectorFactory(WebCropFragmentSubcomponent.Factory builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(WebCropFragmentSubcomponent.Factory builder);
 
-    public interface WebCropFragmentSubcomponent extends b_2 {
+    public interface WebCropFragmentSubcomponent extends AndroidInjector<WebCropFragment> {
         @Override
-        void inject(Object fragment);
+        void inject(WebCropFragment fragment);
 
-        interface Factory extends b_2.a_2 {
+        interface Factory extends AndroidInjector.Factory<WebCropFragment> {
             @Override
-            b_2 create(Object fragment);
+            AndroidInjector<WebCropFragment> create(WebCropFragment fragment);
         }
     }
 }

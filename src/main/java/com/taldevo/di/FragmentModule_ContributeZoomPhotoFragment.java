@@ -1,6 +1,8 @@
 package com.taldevo.di;
 
-import dagger.android.b_2;
+import dagger.android.AndroidInjector;
+
+import com.taldevo.ui.home.ZoomPhotoFragment;
 
 /**
  * Abstract holder of declarations; no instance or outside subclass can exist.
@@ -10,15 +12,15 @@ public abstract class FragmentModule_ContributeZoomPhotoFragment {
      * The private constructor blocks instantiation from outside this class.
      */
     private FragmentModule_ContributeZoomPhotoFragment() {}
-    abstract b_2.a_2 bindAndroidInjectorFactory(ZoomPhotoFragmentSubcomponent.Factory builder);
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(ZoomPhotoFragmentSubcomponent.Factory builder);
 
-    public interface ZoomPhotoFragmentSubcomponent extends b_2 {
+    public interface ZoomPhotoFragmentSubcomponent extends AndroidInjector<ZoomPhotoFragment> {
         @Override
-        void inject(Object fragment);
+        void inject(ZoomPhotoFragment fragment);
 
-        interface Factory extends b_2.a_2 {
+        interface Factory extends AndroidInjector.Factory<ZoomPhotoFragment> {
             @Override
-            b_2 create(Object fragment);
+            AndroidInjector<ZoomPhotoFragment> create(ZoomPhotoFragment fragment);
         }
     }
 }

@@ -2,21 +2,23 @@ package com.taldevo.di;
 
 import android.content.Context;
 
-import c1.d_2;
-import c1.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.taldevo.repositories.CropRepository;
+
+import javax.inject.Provider;
 
 /**
  * Each get() calls the module again with a fresh context lookup; nothing here caches the
  * repository.
  */
-public final class RepoModule_ProvideCropRepoFactory implements d_2 {
+public final class RepoModule_ProvideCropRepoFactory implements Factory {
     private final RepoModule module;
 
-    private final i1.a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public RepoModule_ProvideCropRepoFactory(RepoModule module, i1.a_2 contextProvider) {
+    public RepoModule_ProvideCropRepoFactory(RepoModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -28,11 +30,11 @@ public final class RepoModule_ProvideCropRepoFactory implements d_2 {
     }
 
     public static RepoModule_ProvideCropRepoFactory create(
-            RepoModule module, i1.a_2 contextProvider) {
+            RepoModule module, Provider contextProvider) {
         return new RepoModule_ProvideCropRepoFactory(module, contextProvider);
     }
 
     public static CropRepository provideCropRepo(RepoModule instance, Context context) {
-        return (CropRepository) h_2.e(instance.provideCropRepo(context));
+        return (CropRepository) Preconditions.checkNotNullFromProvides(instance.provideCropRepo(context));
     }
 }

@@ -2,21 +2,23 @@ package com.taldevo.di;
 
 import android.content.Context;
 
-import c1.d_2;
-import c1.h_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.taldevo.repositories.StickerRepository;
+
+import javax.inject.Provider;
 
 /**
  * Every get() asks the module again and reads the context anew; the repository is never cached
  * here.
  */
-public final class RepoModule_ProvideStickerRepoFactory implements d_2 {
+public final class RepoModule_ProvideStickerRepoFactory implements Factory {
     private final RepoModule module;
 
-    private final i1.a_2 contextProvider;
+    private final Provider contextProvider;
 
-    public RepoModule_ProvideStickerRepoFactory(RepoModule module, i1.a_2 contextProvider) {
+    public RepoModule_ProvideStickerRepoFactory(RepoModule module, Provider contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -28,11 +30,11 @@ public final class RepoModule_ProvideStickerRepoFactory implements d_2 {
     }
 
     public static RepoModule_ProvideStickerRepoFactory create(
-            RepoModule module, i1.a_2 contextProvider) {
+            RepoModule module, Provider contextProvider) {
         return new RepoModule_ProvideStickerRepoFactory(module, contextProvider);
     }
 
     public static StickerRepository provideStickerRepo(RepoModule instance, Context context) {
-        return (StickerRepository) h_2.e(instance.provideStickerRepo(context));
+        return (StickerRepository) Preconditions.checkNotNullFromProvides(instance.provideStickerRepo(context));
     }
 }

@@ -1,19 +1,21 @@
 package com.taldevo.di;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.ViewModel;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import java.util.Map;
+
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new ViewModelFactory from the current map.
  */
-public final class ViewModelFactory_Factory implements d_2 {
-    private final i1.a_2 creatorsProvider;
+public final class ViewModelFactory_Factory implements Factory {
+    private final Provider creatorsProvider;
 
     public ViewModelFactory_Factory(
-            i1.a_2 creatorsProvider) {
+            Provider creatorsProvider) {
         this.creatorsProvider = creatorsProvider;
     }
 
@@ -25,12 +27,12 @@ public final class ViewModelFactory_Factory implements d_2 {
     }
 
     public static ViewModelFactory_Factory create(
-            i1.a_2 creatorsProvider) {
+            Provider creatorsProvider) {
         return new ViewModelFactory_Factory(creatorsProvider);
     }
 
     public static ViewModelFactory newInstance(
-            Map<Class<? extends H_2>, i1.a_2>
+            Map<Class<? extends ViewModel>, Provider<ViewModel>>
                     creators) {
         return new ViewModelFactory(creators);
     }

@@ -1,7 +1,7 @@
 package com.taldevo.di;
 
-import androidx.lifecycle.H_2;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.taldevo.ui.base.ArgumentsVM;
 import com.taldevo.ui.base.FeatureFlagVM;
@@ -24,59 +24,59 @@ public abstract class ViewModelModule {
 
     /**
      * Adding a ViewModel needs both the key annotation and an abstract method taking that exact
-     * class, returning H_2.
+     * class, returning ViewModel.
      */
     @ViewModelKey(HomeVM.class)
-    public abstract H_2 bindHomeViewModel(HomeVM homeViewModel);
+    public abstract ViewModel bindHomeViewModel(HomeVM homeViewModel);
 
     @ViewModelKey(WebCropVM.class)
-    public abstract H_2 bindWebCropViewModel(WebCropVM editorVM);
+    public abstract ViewModel bindWebCropViewModel(WebCropVM editorVM);
 
     @ViewModelKey(EditorVM.class)
-    public abstract H_2 bindEditorViewModel(EditorVM editorViewModel);
+    public abstract ViewModel bindEditorViewModel(EditorVM editorViewModel);
 
     @ViewModelKey(PhotoConfigVM.class)
-    public abstract H_2 bindPhotoConfigVM(PhotoConfigVM photoConfigViewModel);
+    public abstract ViewModel bindPhotoConfigVM(PhotoConfigVM photoConfigViewModel);
 
     @ViewModelKey(SpotlightConfigVM.class)
-    public abstract H_2 bindSpotlightViewModel(SpotlightConfigVM spotlightViewModel);
+    public abstract ViewModel bindSpotlightViewModel(SpotlightConfigVM spotlightViewModel);
 
     @ViewModelKey(ArgumentsVM.class)
-    public abstract H_2 bindArgumentsVM(ArgumentsVM argumentsVM);
+    public abstract ViewModel bindArgumentsVM(ArgumentsVM argumentsVM);
 
     @ViewModelKey(DrawConfigVM.class)
-    public abstract H_2 bindDrawConfigVM(DrawConfigVM drawVM);
+    public abstract ViewModel bindDrawConfigVM(DrawConfigVM drawVM);
 
     @ViewModelKey(MosaicConfigVM.class)
-    public abstract H_2 bindMosaicConfigVM(MosaicConfigVM mosaicVM);
+    public abstract ViewModel bindMosaicConfigVM(MosaicConfigVM mosaicVM);
 
     @ViewModelKey(TextConfigVM.class)
-    public abstract H_2 bindTextConfigVM(TextConfigVM textVM);
+    public abstract ViewModel bindTextConfigVM(TextConfigVM textVM);
 
 
     @ViewModelKey(SettingsViewModel.class)
-    public abstract H_2 bindSettingsViewModel(SettingsViewModel SettingsViewModel);
+    public abstract ViewModel bindSettingsViewModel(SettingsViewModel SettingsViewModel);
 
     @ViewModelKey(ExportPhotoVM.class)
-    public abstract H_2 bindExportPhotoDialogVM(ExportPhotoVM exportDialogVM);
+    public abstract ViewModel bindExportPhotoDialogVM(ExportPhotoVM exportDialogVM);
 
     @ViewModelKey(SplashViewModel.class)
-    public abstract H_2 bindSplashViewModel(SplashViewModel splashViewModel);
+    public abstract ViewModel bindSplashViewModel(SplashViewModel splashViewModel);
 
     @ViewModelKey(FeatureFlagVM.class)
-    public abstract H_2 bindFeatureFlagVM(FeatureFlagVM vm);
+    public abstract ViewModel bindFeatureFlagVM(FeatureFlagVM vm);
 
     @ViewModelKey(SaveFolderVM.class)
-    public abstract H_2 bindSaveFolderViewModel(SaveFolderVM saveFolderViewModel);
+    public abstract ViewModel bindSaveFolderViewModel(SaveFolderVM saveFolderViewModel);
 
 
     @ViewModelKey(CollageVM.class)
-    public abstract H_2 bindCollageViewModel(CollageVM collageViewModel);
+    public abstract ViewModel bindCollageViewModel(CollageVM collageViewModel);
 
     @ViewModelKey(ToolsOrderVM.class)
-    public abstract H_2 bindToolsOrderVM(ToolsOrderVM toolsOrderVM);
+    public abstract ViewModel bindToolsOrderVM(ToolsOrderVM toolsOrderVM);
 
 
 
-    public abstract J_2.b_2 bindViewModelFactory(ViewModelFactory viewModelFactory);
+    public abstract ViewModelProvider.Factory bindViewModelFactory(ViewModelFactory viewModelFactory);
 }

@@ -2,21 +2,21 @@ package com.taldevo.repositories;
 
 import android.content.Context;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
-import i1.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new PreferenceRepository on every get(); nothing here keeps the instance.
  */
-public final class PreferenceRepository_Factory implements d_2 {
-    private final a_2 contextProvider;
+public final class PreferenceRepository_Factory implements Factory {
+    private final Provider contextProvider;
 
-    public PreferenceRepository_Factory(a_2 contextProvider) {
+    public PreferenceRepository_Factory(Provider contextProvider) {
         this.contextProvider = contextProvider;
     }
 
-    public static PreferenceRepository_Factory create(a_2 contextProvider) {
+    public static PreferenceRepository_Factory create(Provider contextProvider) {
         return new PreferenceRepository_Factory(contextProvider);
     }
 

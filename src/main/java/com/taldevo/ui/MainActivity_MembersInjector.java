@@ -1,31 +1,33 @@
 package com.taldevo.ui;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b1.a_2;
+import dagger.MembersInjector;
 
 import com.taldevo.repositories.PreferenceRepository;
 import com.taldevo.ui.base.BaseActivity_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 
-public final class MainActivity_MembersInjector implements a_2 {
-    private final i1.a_2 androidInjectorProvider;
-    private final i1.a_2 repoProvider;
-    private final i1.a_2 vmFactoryProvider;
+import javax.inject.Provider;
+
+public final class MainActivity_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider repoProvider;
+    private final Provider vmFactoryProvider;
 
     /**
      * The order is android injector, view-model factory, repository. All three share one type, so
      * swapped arguments still compile.
      */
-    public MainActivity_MembersInjector(i1.a_2 androidInjectorProvider, i1.a_2 vmFactoryProvider, i1.a_2 repoProvider) {
+    public MainActivity_MembersInjector(Provider androidInjectorProvider, Provider vmFactoryProvider, Provider repoProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.vmFactoryProvider = vmFactoryProvider;
         this.repoProvider = repoProvider;
     }
 
-    public static a_2 create(i1.a_2 androidInjectorProvider, i1.a_2 vmFactoryProvider, i1.a_2 repoProvider) {
+    public static MembersInjector create(Provider androidInjectorProvider, Provider vmFactoryProvider, Provider repoProvider) {
         return new MainActivity_MembersInjector(androidInjectorProvider, vmFactoryProvider, repoProvider);
     }
 
@@ -38,8 +40,8 @@ public final class MainActivity_MembersInjector implements a_2 {
      * repository. Each provider is queried once per call.
      */
     public void injectMembers(MainActivity activity) {
-        c_2.a(activity, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
-        BaseActivity_MembersInjector.injectVmFactory(activity, (J_2.b_2) this.vmFactoryProvider.get());
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, (DispatchingAndroidInjector) this.androidInjectorProvider.get());
+        BaseActivity_MembersInjector.injectVmFactory(activity, (ViewModelProvider.Factory) this.vmFactoryProvider.get());
         MainActivity_MembersInjector.injectRepo(activity, (PreferenceRepository) this.repoProvider.get());
     }
 

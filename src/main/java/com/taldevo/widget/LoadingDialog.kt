@@ -16,7 +16,7 @@ object LoadingDialog {
     }
 
     fun show(activity: FragmentActivity) {
-        alertDialog = AlertDialog.Builder(activity).setView(R.layout.dialog_progress).create()
+        alertDialog = AlertDialog.Builder(activity).setView(R.layout.dialog_loading).create()
         alertDialog?.show()
     }
 }

@@ -1,8 +1,8 @@
 package com.taldevo.ui.base;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
-public final class ArgumentsVM_Factory implements d_2 {
+public final class ArgumentsVM_Factory implements Factory {
     /**
      * Always returns the one shared factory, created by the holder class on first use.
      */

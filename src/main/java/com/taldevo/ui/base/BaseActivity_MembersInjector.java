@@ -1,37 +1,40 @@
 package com.taldevo.ui.base;
 
-import U.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.c_2;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * The android injector is set before the view-model factory. MainActivity_MembersInjector repeats
  * both steps and reuses injectVmFactory.
  */
-public final class BaseActivity_MembersInjector<VB extends a_2> implements b1.a_2 {
-    private final i1.a_2 androidInjectorProvider;
+public final class BaseActivity_MembersInjector<VB extends ViewBinding> implements MembersInjector {
+    private final Provider androidInjectorProvider;
 
-    private final i1.a_2 vmFactoryProvider;
+    private final Provider vmFactoryProvider;
 
-    public BaseActivity_MembersInjector(i1.a_2 androidInjectorProvider, i1.a_2 vmFactoryProvider) {
+    public BaseActivity_MembersInjector(Provider androidInjectorProvider, Provider vmFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.vmFactoryProvider = vmFactoryProvider;
     }
 
-    public static <VB extends a_2> b1.a_2 create(i1.a_2 androidInjectorProvider, i1.a_2 vmFactoryProvider) {
+    public static <VB extends ViewBinding> MembersInjector create(Provider androidInjectorProvider, Provider vmFactoryProvider) {
         return new BaseActivity_MembersInjector<VB>(androidInjectorProvider, vmFactoryProvider);
     }
 
-    public static <VB extends a_2> void injectVmFactory(BaseActivity<VB> activity, J_2.b_2 vmFactory) {
+    public static <VB extends ViewBinding> void injectVmFactory(BaseActivity<VB> activity, ViewModelProvider.Factory vmFactory) {
         activity.vmFactory = vmFactory;
     }
 
     public void injectMembers(BaseActivity<VB> activity) {
-        c_2.a(activity, ((DispatchingAndroidInjector) this.androidInjectorProvider.get()));
-        BaseActivity_MembersInjector.injectVmFactory(activity, ((J_2.b_2) this.vmFactoryProvider.get()));
+        DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, ((DispatchingAndroidInjector) this.androidInjectorProvider.get()));
+        BaseActivity_MembersInjector.injectVmFactory(activity, ((ViewModelProvider.Factory) this.vmFactoryProvider.get()));
     }
 
     @Override

@@ -1,25 +1,28 @@
 package com.taldevo.ui.base;
 
-import U.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
 
-public final class BaseBottomSheetDialogFragment_MembersInjector<VB extends a_2> implements b1.a_2 {
-    private final i1.a_2 androidInjectorProvider;
-    private final i1.a_2 vmFactoryProvider;
+import javax.inject.Provider;
 
-    public BaseBottomSheetDialogFragment_MembersInjector(i1.a_2 androidInjectorProvider, i1.a_2 vmFactoryProvider) {
+public final class BaseBottomSheetDialogFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider vmFactoryProvider;
+
+    public BaseBottomSheetDialogFragment_MembersInjector(Provider androidInjectorProvider, Provider vmFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.vmFactoryProvider = vmFactoryProvider;
     }
 
-    public static <VB extends a_2> b1.a_2 create(i1.a_2 androidInjectorProvider, i1.a_2 vmFactoryProvider) {
+    public static <VB extends ViewBinding> MembersInjector create(Provider androidInjectorProvider, Provider vmFactoryProvider) {
         return new BaseBottomSheetDialogFragment_MembersInjector<VB>(androidInjectorProvider, vmFactoryProvider);
     }
 
-    public static <VB extends a_2> void injectVmFactory(BaseBottomSheetDialogFragment<VB> fragment, J_2.b_2 vmFactory) {
+    public static <VB extends ViewBinding> void injectVmFactory(BaseBottomSheetDialogFragment<VB> fragment, ViewModelProvider.Factory vmFactory) {
         fragment.vmFactory = vmFactory;
     }
 
@@ -32,7 +35,7 @@ public final class BaseBottomSheetDialogFragment_MembersInjector<VB extends a_2>
         DaggerBottomSheetDialogFragment_MembersInjector.injectAndroidInjector(fragment,
                 ((DispatchingAndroidInjector) this.androidInjectorProvider.get()));
         BaseBottomSheetDialogFragment_MembersInjector.injectVmFactory(fragment,
-                ((J_2.b_2) this.vmFactoryProvider.get()));
+                ((ViewModelProvider.Factory) this.vmFactoryProvider.get()));
     }
 
     @Override

@@ -1,26 +1,29 @@
 package com.taldevo.ui.base;
 
-import U.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.d_2;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
 
-public final class BaseDialogFragment_MembersInjector<VB extends a_2> implements b1.a_2 {
-    private final i1.a_2 androidInjectorProvider;
-    private final i1.a_2 vmFactoryProvider;
+import javax.inject.Provider;
 
-    public BaseDialogFragment_MembersInjector(i1.a_2 androidInjectorProvider, i1.a_2 vmFactoryProvider) {
+public final class BaseDialogFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider vmFactoryProvider;
+
+    public BaseDialogFragment_MembersInjector(Provider androidInjectorProvider, Provider vmFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.vmFactoryProvider = vmFactoryProvider;
     }
 
-    public static <VB extends a_2> b1.a_2 create(i1.a_2 androidInjectorProvider, i1.a_2 vmFactoryProvider) {
+    public static <VB extends ViewBinding> MembersInjector create(Provider androidInjectorProvider, Provider vmFactoryProvider) {
         return new BaseDialogFragment_MembersInjector<VB>(androidInjectorProvider, vmFactoryProvider);
     }
 
-    public static <VB extends a_2> void injectVmFactory(BaseDialogFragment<VB> fragment, J_2.b_2 vmFactory) {
+    public static <VB extends ViewBinding> void injectVmFactory(BaseDialogFragment<VB> fragment, ViewModelProvider.Factory vmFactory) {
         fragment.vmFactory = vmFactory;
     }
 
@@ -29,8 +32,8 @@ public final class BaseDialogFragment_MembersInjector<VB extends a_2> implements
      * call.
      */
     public void injectMembers(BaseDialogFragment<VB> fragment) {
-        d_2.a(fragment, ((DispatchingAndroidInjector) this.androidInjectorProvider.get()));
-        BaseDialogFragment_MembersInjector.injectVmFactory(fragment, ((J_2.b_2) this.vmFactoryProvider.get()));
+        DaggerDialogFragment_MembersInjector.injectAndroidInjector(fragment, ((DispatchingAndroidInjector) this.androidInjectorProvider.get()));
+        BaseDialogFragment_MembersInjector.injectVmFactory(fragment, ((ViewModelProvider.Factory) this.vmFactoryProvider.get()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.taldevo.ui.base
 
-import U.a_2
+import androidx.viewbinding.ViewBinding
 
 import android.graphics.Color
 import android.os.Bundle
@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 
 import androidx.core.os.bundleOf
-import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModelProvider
 
 import com.applovin.mediation.MaxAd
 import com.applovin.mediation.MaxAdListener
@@ -31,7 +31,7 @@ import dagger.android.support.DaggerFragment
  * Base for view-binding fragments. It inflates VB through the given Inflate function, manages
  * banner, native and interstitial ads, and logs a screen view on every resume.
  */
-abstract class BaseFragment<VB: a_2>(
+abstract class BaseFragment<VB: ViewBinding>(
     private val inflate: Inflate<VB>
 ) : DaggerFragment() {
     private var _binding: VB? = null
@@ -44,7 +44,7 @@ abstract class BaseFragment<VB: a_2>(
     protected var nativeAdLoader: MaxNativeAdLoader? = null
     protected var loadedNativeAd: MaxAd? = null
 
-    internal lateinit var vmFactory: J_2.b_2
+    internal lateinit var vmFactory: ViewModelProvider.Factory
     private var interstitialAd: MaxInterstitialAd? = null
     private var adView: MaxAdView? = null
     /**

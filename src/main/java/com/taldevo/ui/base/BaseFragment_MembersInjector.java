@@ -1,26 +1,29 @@
 package com.taldevo.ui.base;
 
-import U.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelProvider;
 
+import dagger.MembersInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-public final class BaseFragment_MembersInjector<VB extends a_2> implements b1.a_2 {
-    private final i1.a_2 androidInjectorProvider;
-    private final i1.a_2 vmFactoryProvider;
+import javax.inject.Provider;
 
-    public BaseFragment_MembersInjector(i1.a_2 androidInjectorProvider, i1.a_2 vmFactoryProvider) {
+public final class BaseFragment_MembersInjector<VB extends ViewBinding> implements MembersInjector {
+    private final Provider androidInjectorProvider;
+    private final Provider vmFactoryProvider;
+
+    public BaseFragment_MembersInjector(Provider androidInjectorProvider, Provider vmFactoryProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
         this.vmFactoryProvider = vmFactoryProvider;
     }
 
-    public static <VB extends a_2> b1.a_2 create(i1.a_2 androidInjectorProvider, i1.a_2 vmFactoryProvider) {
+    public static <VB extends ViewBinding> MembersInjector create(Provider androidInjectorProvider, Provider vmFactoryProvider) {
         return new BaseFragment_MembersInjector<VB>(androidInjectorProvider, vmFactoryProvider);
     }
 
-    public static <VB extends a_2> void injectVmFactory(BaseFragment<VB> fragment, J_2.b_2 vmFactory) {
+    public static <VB extends ViewBinding> void injectVmFactory(BaseFragment<VB> fragment, ViewModelProvider.Factory vmFactory) {
         fragment.vmFactory = vmFactory;
     }
 
@@ -29,9 +32,9 @@ public final class BaseFragment_MembersInjector<VB extends a_2> implements b1.a_
      * each per call.
      */
     public void injectMembers(BaseFragment<VB> fragment) {
-        e_2.a(fragment,
+        DaggerFragment_MembersInjector.injectAndroidInjector(fragment,
                 ((DispatchingAndroidInjector) this.androidInjectorProvider.get()));
-        BaseFragment_MembersInjector.injectVmFactory(fragment, ((J_2.b_2) this.vmFactoryProvider.get()));
+        BaseFragment_MembersInjector.injectVmFactory(fragment, ((ViewModelProvider.Factory) this.vmFactoryProvider.get()));
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.taldevo.ui.base
 
-import U.a_2
+import androidx.viewbinding.ViewBinding
 
 import android.Manifest
 import android.net.Uri
@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.core.content.FileProvider
 import androidx.lifecycle.lifecycleScope
 
-import d.e_2
+import androidx.activity.result.contract.ActivityResultContracts
 
 import java.io.File
 
@@ -17,7 +17,7 @@ import java.io.File
  * Adds camera capture and gallery access behind runtime permissions. Subclasses receive the
  * captured image's URI, or a signal that the gallery may be opened.
  */
-abstract class BaseMediaFragment<VB: a_2>(inflate: Inflate<VB>) :
+abstract class BaseMediaFragment<VB: ViewBinding>(inflate: Inflate<VB>) :
     BaseFragment<VB>(inflate) {
 
     abstract fun onCameraImageResult(uri: Uri?)
@@ -33,14 +33,14 @@ abstract class BaseMediaFragment<VB: a_2>(inflate: Inflate<VB>) :
         }
 
         // This authority must match the FileProvider declared for the app, or no URI is returned.
-        return FileProvider.f(requireContext(), "com.taldevo.provider", tmpFile)
+        return FileProvider.getUriForFile(requireContext(), "com.taldevo.provider", tmpFile)
     }
 
     private fun takeImage() {
         lifecycleScope.launchWhenStarted {
             getTmpFileUri().let { uri ->
                 latestTmpUri = uri
-                takeImageResult.a(uri)
+                takeImageResult.launch(uri)
             }
         }
     }
@@ -51,7 +51,7 @@ abstract class BaseMediaFragment<VB: a_2>(inflate: Inflate<VB>) :
      * Android versions.
      */
     val requestPhotoPermissions = registerForActivityResult(
-        d.b_2()
+        ActivityResultContracts.RequestMultiplePermissions()
     ) { isGranted ->
         for (item in isGranted) {
             when (item.key) {
@@ -76,7 +76,7 @@ abstract class BaseMediaFragment<VB: a_2>(inflate: Inflate<VB>) :
         }
     }
 
-    private val takeImageResult = registerForActivityResult(e_2()) { isSuccessful ->
+    private val takeImageResult = registerForActivityResult(ActivityResultContracts.TakePicture()) { isSuccessful ->
         if (isSuccessful) {
             // On failure or cancel, nothing is reported.
             onCameraImageResult(latestTmpUri)

@@ -2,29 +2,29 @@ package com.taldevo.ui.base
 
 import android.content.Context
 
-import androidx.lifecycle.J_2
+import androidx.lifecycle.ViewModelProvider
 import androidx.preference.PreferenceFragmentCompat
 
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.b_2
-import dagger.android.f_2
-import dagger.android.support.a_2
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 
 /**
  * Preference screen with its own injector hooks. androidInjector and vmFactory are lateinit, so
  * reading either before assignment throws.
  */
-abstract class BasePreferenceFragment : PreferenceFragmentCompat(), f_2 {
+abstract class BasePreferenceFragment : PreferenceFragmentCompat(), HasAndroidInjector {
 
-    lateinit var androidInjector: DispatchingAndroidInjector
+    lateinit var androidInjector: DispatchingAndroidInjector<Any>
 
-    internal lateinit var vmFactory: J_2.b_2
-    override fun androidInjector(): b_2 {
+    internal lateinit var vmFactory: ViewModelProvider.Factory
+    override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
     }
 
     override fun onAttach(context: Context) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 }

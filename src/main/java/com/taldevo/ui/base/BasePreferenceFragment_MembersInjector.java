@@ -1,26 +1,28 @@
 package com.taldevo.ui.base;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b1.a_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-public final class BasePreferenceFragment_MembersInjector implements a_2 {
-    private final i1.a_2 vmFactoryProvider;
+import javax.inject.Provider;
 
-    private final i1.a_2 androidInjectorProvider;
+public final class BasePreferenceFragment_MembersInjector implements MembersInjector {
+    private final Provider vmFactoryProvider;
+
+    private final Provider androidInjectorProvider;
 
     /**
      * Unlike the other base injectors, the view-model factory provider comes first here. Both
      * parameters share one type, so swapping them still compiles.
      */
-    public BasePreferenceFragment_MembersInjector(i1.a_2 vmFactoryProvider, i1.a_2 androidInjectorProvider) {
+    public BasePreferenceFragment_MembersInjector(Provider vmFactoryProvider, Provider androidInjectorProvider) {
         this.vmFactoryProvider = vmFactoryProvider;
         this.androidInjectorProvider = androidInjectorProvider;
     }
 
-    public static a_2 create(i1.a_2 vmFactoryProvider, i1.a_2 androidInjectorProvider) {
+    public static MembersInjector create(Provider vmFactoryProvider, Provider androidInjectorProvider) {
         return new BasePreferenceFragment_MembersInjector(vmFactoryProvider, androidInjectorProvider);
     }
 
@@ -28,7 +30,7 @@ public final class BasePreferenceFragment_MembersInjector implements a_2 {
         fragment.androidInjector = androidInjector;
     }
 
-    public static void injectVmFactory(BasePreferenceFragment fragment, J_2.b_2 vmFactory) {
+    public static void injectVmFactory(BasePreferenceFragment fragment, ViewModelProvider.Factory vmFactory) {
         fragment.vmFactory = vmFactory;
     }
 
@@ -36,7 +38,7 @@ public final class BasePreferenceFragment_MembersInjector implements a_2 {
      * Sets vmFactory before androidInjector, the reverse of the other base injectors.
      */
     public void injectMembers(BasePreferenceFragment fragment) {
-        BasePreferenceFragment_MembersInjector.injectVmFactory(fragment, ((J_2.b_2) this.vmFactoryProvider.get()));
+        BasePreferenceFragment_MembersInjector.injectVmFactory(fragment, ((ViewModelProvider.Factory) this.vmFactoryProvider.get()));
         BasePreferenceFragment_MembersInjector.injectAndroidInjector(fragment, ((DispatchingAndroidInjector) this.androidInjectorProvider.get()));
     }
 

@@ -1,26 +1,26 @@
 package com.taldevo.ui.base
 
-import androidx.lifecycle.H_2
+import androidx.lifecycle.ViewModel
 
-import d1.a_2
-import d1.b_2
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 
 /**
- * Items passed to untilCleared go into disposeOnClear, and onCleared calls its c().
+ * Items passed to untilCleared go into disposeOnClear, and onCleared calls its clear().
  */
-open class BaseViewModel: H_2() {
-    private val disposeOnClear = a_2()
+open class BaseViewModel: ViewModel() {
+    private val disposeOnClear = CompositeDisposable()
 
     override fun onCleared() {
         super.onCleared()
-        disposeOnClear.c()
+        disposeOnClear.clear()
     }
 
     /**
      * Returns the receiver unchanged, so the call can end a chain.
      */
-    fun b_2.untilCleared(): b_2 {
-        disposeOnClear.b(this)
+    fun Disposable.untilCleared(): Disposable {
+        disposeOnClear.add(this)
         return this
     }
 }

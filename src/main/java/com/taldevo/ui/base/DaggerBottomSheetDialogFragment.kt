@@ -5,9 +5,9 @@ import android.content.Context
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.b_2
-import dagger.android.f_2
-import dagger.android.support.a_2
+import dagger.android.AndroidInjector
+import dagger.android.HasAndroidInjector
+import dagger.android.support.AndroidSupportInjection
 
 import javax.inject.Inject
 
@@ -15,15 +15,15 @@ import javax.inject.Inject
  * Bottom sheet with injector hooks. androidInjector is field-injected, so calling
  * androidInjector() before injection throws.
  */
-abstract class DaggerBottomSheetDialogFragment: BottomSheetDialogFragment(), f_2 {
+abstract class DaggerBottomSheetDialogFragment: BottomSheetDialogFragment(), HasAndroidInjector {
     @Inject
-    internal lateinit var androidInjector: DispatchingAndroidInjector
-    override fun androidInjector(): b_2 {
+    internal lateinit var androidInjector: DispatchingAndroidInjector<Any>
+    override fun androidInjector(): AndroidInjector<Any> {
         return androidInjector
     }
 
     override fun onAttach(context: Context) {
-        a_2.b(this)
+        AndroidSupportInjection.inject(this)
         super.onAttach(context)
     }
 }

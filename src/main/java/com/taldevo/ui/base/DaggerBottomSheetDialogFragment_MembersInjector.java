@@ -1,17 +1,19 @@
 package com.taldevo.ui.base;
 
-import b1.a_2;
+import dagger.MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
 
-public final class DaggerBottomSheetDialogFragment_MembersInjector implements a_2 {
-    private final i1.a_2 androidInjectorProvider;
+import javax.inject.Provider;
 
-    public DaggerBottomSheetDialogFragment_MembersInjector(i1.a_2 androidInjectorProvider) {
+public final class DaggerBottomSheetDialogFragment_MembersInjector implements MembersInjector {
+    private final Provider androidInjectorProvider;
+
+    public DaggerBottomSheetDialogFragment_MembersInjector(Provider androidInjectorProvider) {
         this.androidInjectorProvider = androidInjectorProvider;
     }
 
-    public static a_2 create(i1.a_2 androidInjectorProvider) {
+    public static MembersInjector create(Provider androidInjectorProvider) {
         return new DaggerBottomSheetDialogFragment_MembersInjector(androidInjectorProvider);
     }
 

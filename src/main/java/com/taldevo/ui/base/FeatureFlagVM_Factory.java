@@ -1,23 +1,23 @@
 package com.taldevo.ui.base;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import com.taldevo.repositories.PreferenceRepository;
 
-import i1.a_2;
+import javax.inject.Provider;
 
 /**
  * get() builds a new FeatureFlagVM each time, using the repository from prefRepoProvider. A
  * provider result that is not a PreferenceRepository fails the cast.
  */
-public final class FeatureFlagVM_Factory implements d_2 {
-    private final a_2 prefRepoProvider;
+public final class FeatureFlagVM_Factory implements Factory {
+    private final Provider prefRepoProvider;
 
-    public FeatureFlagVM_Factory(a_2 prefRepoProvider) {
+    public FeatureFlagVM_Factory(Provider prefRepoProvider) {
         this.prefRepoProvider = prefRepoProvider;
     }
 
-    public static FeatureFlagVM_Factory create(a_2 prefRepoProvider) {
+    public static FeatureFlagVM_Factory create(Provider prefRepoProvider) {
         return new FeatureFlagVM_Factory(prefRepoProvider);
     }
 

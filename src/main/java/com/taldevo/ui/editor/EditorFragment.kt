@@ -327,7 +327,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
      * replacement happens.
      */
     private fun isBottomFragmentShowing(fragment: Fragment): Boolean {
-        val visible = childFragmentManager.findFragmentById(R.id.flBottom)
+        val visible = childFragmentManager.findFragmentById(R.id.fl_bottom)
         if (visible?.javaClass == fragment.javaClass) {
             if (visible is EditorBottomFragment) visible.updateNewArguments(fragment.arguments)
             return true
@@ -401,7 +401,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
         // Reporting true while the fragment is not visible means back is consumed without
         // navigating.
         if (!isVisible) return true
-        val visible = childFragmentManager.findFragmentById(R.id.flBottom)
+        val visible = childFragmentManager.findFragmentById(R.id.fl_bottom)
         if (visible != null) {
             // Allows state loss because this also runs from LiveData and canvas callbacks, which
             // may fire after state is saved.
@@ -440,7 +440,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
 
         (activity as AppCompatActivity?)?.supportActionBar?.hide()
         childFragmentManager.beginTransaction()
-            .replace(R.id.flBottom, bottomFragment)
+            .replace(R.id.fl_bottom, bottomFragment)
             .commit()
     }
 

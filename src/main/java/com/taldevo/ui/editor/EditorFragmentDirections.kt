@@ -15,17 +15,16 @@ class EditorFragmentDirections private constructor() {
     private data class ActionEditorToSaveAndShare(
         val bitmapKey: String,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_editor_to_save_and_share
+        override fun getActionId(): Int = R.id.action_editor_to_save_and_share
 
         /**
          * Rebuilt on each access. bitmapKey is non-null here, unlike the editor's own arguments.
          */
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("bitmapKey", this.bitmapKey)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("bitmapKey", this.bitmapKey)
+            return result
+        }
     }
 
     companion object {

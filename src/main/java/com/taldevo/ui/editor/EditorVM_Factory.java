@@ -1,25 +1,25 @@
 package com.taldevo.ui.editor;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import com.taldevo.repositories.CropRepository;
 import com.taldevo.repositories.PreferenceRepository;
 import com.taldevo.repositories.StickerRepository;
 
-import i1.a_2;
+import javax.inject.Provider;
 
 /**
  * Stores three fields without calling them; repositories are fetched only when get() runs.
  */
-public final class EditorVM_Factory implements d_2 {
-  private final a_2 stickerRepoProvider;
+public final class EditorVM_Factory implements Factory {
+  private final Provider stickerRepoProvider;
 
-  private final a_2 cropRepoProvider;
+  private final Provider cropRepoProvider;
 
-  private final a_2 prefProvider;
+  private final Provider prefProvider;
 
-  public EditorVM_Factory(a_2 stickerRepoProvider, a_2 cropRepoProvider,
-      a_2 prefProvider) {
+  public EditorVM_Factory(Provider stickerRepoProvider, Provider cropRepoProvider,
+      Provider prefProvider) {
     this.stickerRepoProvider = stickerRepoProvider;
     this.cropRepoProvider = cropRepoProvider;
     this.prefProvider = prefProvider;
@@ -33,8 +33,8 @@ public final class EditorVM_Factory implements d_2 {
         (CropRepository) cropRepoProvider.get(), (PreferenceRepository) prefProvider.get());
   }
 
-  public static EditorVM_Factory create(a_2 stickerRepoProvider,
-      a_2 cropRepoProvider, a_2 prefProvider) {
+  public static EditorVM_Factory create(Provider stickerRepoProvider,
+      Provider cropRepoProvider, Provider prefProvider) {
     return new EditorVM_Factory(stickerRepoProvider, cropRepoProvider, prefProvider);
   }
 

@@ -153,7 +153,7 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
         // The menu closes without animation before the chosen action runs.
         binding.fabMenu.close(false)
         when (it.id) {
-            R.id.fabGallery -> {
+            R.id.fab_gallery -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     getRequestPhotoPermissions().launch(arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
                 } else {
@@ -165,7 +165,7 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     )
                 }
             }
-            R.id.fabCamera -> {
+            R.id.fab_camera -> {
                 // Pick / take photo → Editor
                 getRequestPhotoPermissions().launch(
                     arrayOf(
@@ -173,7 +173,7 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     )
                 )
             }
-            R.id.fabBlank -> {
+            R.id.fab_blank -> {
                 // Blank canvas → Editor
                 findNavController().navigate(
                     HomeFragmentDirections.actionFragmentHomeToEditorFragment(
@@ -181,14 +181,14 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     )
                 )
             }
-            R.id.fabCollage -> {
+            R.id.fab_collage -> {
                 // Open the photo picker screen for collage selection
                 findNavController().navigate(HomeFragmentDirections.actionGlobalSelectPhotoFragment())
             }
-            R.id.fabWebCapture -> {
+            R.id.fab_web_capture -> {
                 findNavController().navigate(HomeFragmentDirections.actionGlobalWebCaptureFragment())
             }
-            R.id.fabMaps -> {
+            R.id.fab_maps -> {
                 findNavController().navigate(HomeFragmentDirections.actionGlobalMapsFragment())
             }
         }

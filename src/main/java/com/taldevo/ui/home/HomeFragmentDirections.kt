@@ -18,20 +18,19 @@ class HomeFragmentDirections private constructor() {
     public val bgBitmapKey: String? = null,
     public val emptyEdit: Boolean = false
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_fragmentHome_to_editorFragment
+    public override fun getActionId(): Int = R.id.action_fragmentHome_to_editorFragment
 
     /**
      * Bundle keys must match the argument names the destination reads. Null strings are stored as
      * null.
      */
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("bgUri", this.bgUri)
-        result.putString("bgBitmapKey", this.bgBitmapKey)
-        result.putBoolean("emptyEdit", this.emptyEdit)
-        return result
-      }
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("bgUri", this.bgUri)
+      result.putString("bgBitmapKey", this.bgBitmapKey)
+      result.putBoolean("emptyEdit", this.emptyEdit)
+      return result
+    }
   }
 
   /**
@@ -42,18 +41,17 @@ class HomeFragmentDirections private constructor() {
     public val photoList: Array<GalleryPhoto>,
     public val index: Int = 0
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_fragmentHome_to_fragmentZoomPhoto
+    public override fun getActionId(): Int = R.id.action_fragmentHome_to_fragmentZoomPhoto
 
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // GalleryPhoto is stored as a Parcelable array, so the whole list travels inside the
-        // arguments Bundle.
-        result.putParcelableArray("photoList", this.photoList)
-        // With the default index of 0, the zoom screen opens on the first photo.
-        result.putInt("index", this.index)
-        return result
-      }
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      // GalleryPhoto is stored as a Parcelable array, so the whole list travels inside the
+      // arguments Bundle.
+      result.putParcelableArray("photoList", this.photoList)
+      // With the default index of 0, the zoom screen opens on the first photo.
+      result.putInt("index", this.index)
+      return result
+    }
   }
 
   public companion object {

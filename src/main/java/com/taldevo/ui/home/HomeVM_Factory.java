@@ -1,19 +1,19 @@
 package com.taldevo.ui.home;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import com.taldevo.repositories.GalleryRepository;
 import com.taldevo.repositories.PreferenceRepository;
 
-import i1.a_2;
+import javax.inject.Provider;
 
-public final class HomeVM_Factory implements d_2 {
-  private final a_2 galleryRepositoryProvider;
+public final class HomeVM_Factory implements Factory {
+  private final Provider galleryRepositoryProvider;
 
-  private final a_2 preferenceRepositoryProvider;
+  private final Provider preferenceRepositoryProvider;
 
-  public HomeVM_Factory(a_2 galleryRepositoryProvider,
-      a_2 preferenceRepositoryProvider) {
+  public HomeVM_Factory(Provider galleryRepositoryProvider,
+      Provider preferenceRepositoryProvider) {
     this.galleryRepositoryProvider = galleryRepositoryProvider;
     this.preferenceRepositoryProvider = preferenceRepositoryProvider;
   }
@@ -29,8 +29,8 @@ public final class HomeVM_Factory implements d_2 {
   /**
    * Same as calling the constructor; only wraps new, with no sharing between calls.
    */
-  public static HomeVM_Factory create(a_2 galleryRepositoryProvider,
-      a_2 preferenceRepositoryProvider) {
+  public static HomeVM_Factory create(Provider galleryRepositoryProvider,
+      Provider preferenceRepositoryProvider) {
     return new HomeVM_Factory(galleryRepositoryProvider, preferenceRepositoryProvider);
   }
 

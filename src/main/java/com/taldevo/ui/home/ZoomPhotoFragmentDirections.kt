@@ -43,20 +43,18 @@ class ZoomPhotoFragmentDirections private constructor() {
             val bgBitmapKey: String? = null,
             val emptyEdit: Boolean = false
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_fragmentZoomPhoto_to_fragmentEditor
+        override fun getActionId(): Int = R.id.action_fragmentZoomPhoto_to_fragmentEditor
 
         /**
          * A new Bundle is built on each read. Null strings are still stored under their keys, so
          * the editor always receives all three.
          */
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                result.putString("bgUri", this.bgUri)
-                result.putString("bgBitmapKey", this.bgBitmapKey)
-                result.putBoolean("emptyEdit", this.emptyEdit)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            result.putString("bgUri", this.bgUri)
+            result.putString("bgBitmapKey", this.bgBitmapKey)
+            result.putBoolean("emptyEdit", this.emptyEdit)
+            return result
+        }
     }
 }

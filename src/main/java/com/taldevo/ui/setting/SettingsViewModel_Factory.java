@@ -1,19 +1,19 @@
 package com.taldevo.ui.setting;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import com.taldevo.repositories.PreferenceRepository;
 
-import i1.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a fresh SettingsViewModel per get(), using whatever prefRepoProvider returns at that
  * moment.
  */
-public final class SettingsViewModel_Factory implements d_2{
-  private final a_2<PreferenceRepository> prefRepoProvider;
+public final class SettingsViewModel_Factory implements Factory{
+  private final Provider<PreferenceRepository> prefRepoProvider;
 
-  public SettingsViewModel_Factory(a_2<PreferenceRepository> prefRepoProvider) {
+  public SettingsViewModel_Factory(Provider<PreferenceRepository> prefRepoProvider) {
     this.prefRepoProvider = prefRepoProvider;
   }
 
@@ -25,7 +25,7 @@ public final class SettingsViewModel_Factory implements d_2{
   /**
    * Each call returns a new factory rather than a shared one.
    */
-  public static SettingsViewModel_Factory create(a_2<PreferenceRepository> prefRepoProvider) {
+  public static SettingsViewModel_Factory create(Provider<PreferenceRepository> prefRepoProvider) {
     return new SettingsViewModel_Factory(prefRepoProvider);
   }
 

@@ -1,18 +1,18 @@
 package com.taldevo.ui.splash;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import com.taldevo.repositories.PreferenceRepository;
 
-import i1.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates a new SplashViewModel per get(), reading prefRepoProvider again on every call.
  */
-public final class SplashViewModel_Factory implements d_2{
-  private final a_2<PreferenceRepository> prefRepoProvider;
+public final class SplashViewModel_Factory implements Factory{
+  private final Provider<PreferenceRepository> prefRepoProvider;
 
-  public SplashViewModel_Factory(a_2<PreferenceRepository> prefRepoProvider) {
+  public SplashViewModel_Factory(Provider<PreferenceRepository> prefRepoProvider) {
     this.prefRepoProvider = prefRepoProvider;
   }
 
@@ -21,7 +21,7 @@ public final class SplashViewModel_Factory implements d_2{
     return newInstance(prefRepoProvider.get());
   }
 
-  public static SplashViewModel_Factory create(a_2<PreferenceRepository> prefRepoProvider) {
+  public static SplashViewModel_Factory create(Provider<PreferenceRepository> prefRepoProvider) {
     return new SplashViewModel_Factory(prefRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.taldevo.widget.canvasview
 
-import L1.a_2.a as logState
+import timber.log.Timber
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -61,7 +61,7 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
             if(field == value) return
             field = value
             canvasViewCallback?.onEditingModeChanged(value)
-            logState("EditingMode changed to $value")
+            Timber.d("EditingMode changed to $value")
             updateDrawersState()
         }
 
@@ -232,13 +232,13 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
     private fun setBackgroundState(state: BackgroundState) {
         if(backgroundState == state) return
         backgroundState = state
-        logState("BackgroundState changed to $state")
+        Timber.d("BackgroundState changed to $state")
     }
 
     private fun setEntityState(state: EntityState) {
         if(entityState == state) return
         entityState = state
-        logState("EntityState changed to $state")
+        Timber.d("EntityState changed to $state")
     }
 
     private fun updateDrawersState() {

@@ -28,6 +28,8 @@ import com.taldevo.widget.gestures.DragGestureDetector
 
 import kotlin.random.Random
 
+import timber.log.Timber
+
 /**
  * Shows a background bitmap shifted by the recorded crop rects. In CROPPING mode it darkens
  * everything outside cropRect and draws dashed, draggable edges along the orientation axis.
@@ -327,7 +329,7 @@ class AutoCropImageView : FrameLayout {
 
     override fun onSizeChanged(w: Int, h: Int, oldWidth: Int, oldHeight: Int) {
         super.onSizeChanged(w, h, oldWidth, oldHeight)
-        L1.a_2.b("onSizeChanged $tag $w and $h")
+        Timber.d("onSizeChanged $tag $w and $h")
         canvasWidth = w
         canvasHeight = h
 

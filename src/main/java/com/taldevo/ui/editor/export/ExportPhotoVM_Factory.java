@@ -1,15 +1,15 @@
 package com.taldevo.ui.editor.export;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import com.taldevo.repositories.PreferenceRepository;
 
-import i1.a_2;
+import javax.inject.Provider;
 
-public final class ExportPhotoVM_Factory implements d_2 {
-  private final a_2 prefRepoProvider;
+public final class ExportPhotoVM_Factory implements Factory {
+  private final Provider prefRepoProvider;
 
-  public ExportPhotoVM_Factory(a_2 prefRepoProvider) {
+  public ExportPhotoVM_Factory(Provider prefRepoProvider) {
     this.prefRepoProvider = prefRepoProvider;
   }
 
@@ -22,7 +22,7 @@ public final class ExportPhotoVM_Factory implements d_2 {
     return newInstance((PreferenceRepository) prefRepoProvider.get());
   }
 
-  public static ExportPhotoVM_Factory create(a_2 prefRepoProvider) {
+  public static ExportPhotoVM_Factory create(Provider prefRepoProvider) {
     return new ExportPhotoVM_Factory(prefRepoProvider);
   }
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
-import b0.ImageLoader
+import com.bumptech.glide.Glide
 
 import com.taldevo.R
 import com.taldevo.databinding.FragmentPhotoViewBinding
@@ -57,7 +57,7 @@ class PhotoViewDialogFragment :
         super.onViewCreated(view, savedInstanceState)
         imageUri?.let {
             // The image is decoded to at most 2000 by 2000 pixels, and zoom stops at four times.
-            ImageLoader.with(this)
+            Glide.with(this)
                 .load(it)
                 .override(2000, 2000)
                 .into(binding.pvExportImage)

@@ -1,6 +1,6 @@
 package com.taldevo.ui.editor.export
 
-import L1.Logger
+import timber.log.Timber
 
 import com.taldevo.databinding.ItemShareOptBinding
 import com.taldevo.domain.models.ShareOpt
@@ -14,7 +14,7 @@ class ShareOptVH(binding: ItemShareOptBinding) : DataBindingVH<ItemShareOptBindi
             binding.ivShareIcon.setImageResource(shareOpt.iconRes)
             binding.tvShareTitle.setText(shareOpt.titleRes)
         } catch (e: Exception) {
-            Logger.log(e.message)
+            Timber.d(e.message)
         }
     }
 }

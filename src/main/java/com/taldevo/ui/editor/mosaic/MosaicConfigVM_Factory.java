@@ -1,15 +1,15 @@
 package com.taldevo.ui.editor.mosaic;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import com.taldevo.repositories.PreferenceRepository;
 
-import i1.a_2;
+import javax.inject.Provider;
 
-public final class MosaicConfigVM_Factory implements d_2 {
-  private final a_2 prefRepoProvider;
+public final class MosaicConfigVM_Factory implements Factory {
+  private final Provider prefRepoProvider;
 
-  public MosaicConfigVM_Factory(a_2 prefRepoProvider) {
+  public MosaicConfigVM_Factory(Provider prefRepoProvider) {
     this.prefRepoProvider = prefRepoProvider;
   }
 
@@ -18,7 +18,7 @@ public final class MosaicConfigVM_Factory implements d_2 {
     return newInstance((PreferenceRepository) prefRepoProvider.get());
   }
 
-  public static MosaicConfigVM_Factory create(a_2 prefRepoProvider) {
+  public static MosaicConfigVM_Factory create(Provider prefRepoProvider) {
     return new MosaicConfigVM_Factory(prefRepoProvider);
   }
 

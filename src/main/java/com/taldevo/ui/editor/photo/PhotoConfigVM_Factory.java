@@ -1,8 +1,8 @@
 package com.taldevo.ui.editor.photo;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
-public final class PhotoConfigVM_Factory implements d_2 {
+public final class PhotoConfigVM_Factory implements Factory {
   public PhotoConfigVM_Factory() {
   }
 

@@ -1,15 +1,15 @@
 package com.taldevo.ui.editor.text;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import com.taldevo.repositories.PreferenceRepository;
 
-import i1.a_2;
+import javax.inject.Provider;
 
-public final class TextConfigVM_Factory implements d_2 {
-  private final a_2 prefRepoProvider;
+public final class TextConfigVM_Factory implements Factory {
+  private final Provider prefRepoProvider;
 
-  public TextConfigVM_Factory(a_2 prefRepoProvider) {
+  public TextConfigVM_Factory(Provider prefRepoProvider) {
     this.prefRepoProvider = prefRepoProvider;
   }
 
@@ -20,7 +20,7 @@ public final class TextConfigVM_Factory implements d_2 {
     return newInstance((PreferenceRepository) prefRepoProvider.get());
   }
 
-  public static TextConfigVM_Factory create(a_2 prefRepoProvider) {
+  public static TextConfigVM_Factory create(Provider prefRepoProvider) {
     return new TextConfigVM_Factory(prefRepoProvider);
   }
 

@@ -1,6 +1,6 @@
 package com.taldevo.ui.home.collagephoto
 
-import K.NavArgs
+import androidx.navigation.NavArgs
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.lifecycle.SavedStateHandle

@@ -1,6 +1,6 @@
 package com.taldevo.ui.home.collagephoto
 
-import K.NavDirections
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import com.taldevo.MobileNavigationDirections
 import com.taldevo.R
@@ -12,17 +12,16 @@ class CollagePhotoFragmentDirections private constructor() {
   private data class ActionCollageToSaveAndShare(
     val bitmapKey: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_collage_to_saveAndShare
+    override fun getActionId(): Int = R.id.action_collage_to_saveAndShare
 
     /**
      * A new Bundle is built each time arguments is read.
      */
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putString("bitmapKey", this.bitmapKey)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putString("bitmapKey", this.bitmapKey)
+      return result
+    }
   }
 
   private data class MapCaptureToEditorFragment(
@@ -30,18 +29,17 @@ class CollagePhotoFragmentDirections private constructor() {
     val bgBitmapKey: String? = null,
     val emptyEdit: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.map_capture_to_editorFragment
+    override fun getActionId(): Int = R.id.map_capture_to_editorFragment
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // Null values are still put, so these keys always exist in the bundle. A reader that
-        // checks containsKey then gets null rather than a missing key.
-        result.putString("bgUri", this.bgUri)
-        result.putString("bgBitmapKey", this.bgBitmapKey)
-        result.putBoolean("emptyEdit", this.emptyEdit)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // Null values are still put, so these keys always exist in the bundle. A reader that
+      // checks containsKey then gets null rather than a missing key.
+      result.putString("bgUri", this.bgUri)
+      result.putString("bgBitmapKey", this.bgBitmapKey)
+      result.putBoolean("emptyEdit", this.emptyEdit)
+      return result
+    }
   }
 
   public companion object {

@@ -1,32 +1,34 @@
 package com.taldevo.ui.home.collagephoto;
 
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b1.a_2;
+import dagger.MembersInjector;
 
 import com.taldevo.repositories.PreferenceRepository;
 import com.taldevo.ui.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
 
-public final class CollagePhotoFragment_MembersInjector implements a_2 {
-  private final i1.a_2 androidInjectorProvider;
+import javax.inject.Provider;
 
-  private final i1.a_2 vmFactoryProvider;
+public final class CollagePhotoFragment_MembersInjector implements MembersInjector {
+  private final Provider androidInjectorProvider;
 
-  private final i1.a_2 prefRepoProvider;
+  private final Provider vmFactoryProvider;
 
-  public CollagePhotoFragment_MembersInjector(i1.a_2 androidInjectorProvider,
-      i1.a_2 vmFactoryProvider, i1.a_2 prefRepoProvider) {
+  private final Provider prefRepoProvider;
+
+  public CollagePhotoFragment_MembersInjector(Provider androidInjectorProvider,
+      Provider vmFactoryProvider, Provider prefRepoProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.vmFactoryProvider = vmFactoryProvider;
     this.prefRepoProvider = prefRepoProvider;
   }
 
-  public static a_2 create(
-      i1.a_2 androidInjectorProvider, i1.a_2 vmFactoryProvider,
-      i1.a_2 prefRepoProvider) {
+  public static MembersInjector create(
+      Provider androidInjectorProvider, Provider vmFactoryProvider,
+      Provider prefRepoProvider) {
     return new CollagePhotoFragment_MembersInjector(androidInjectorProvider, vmFactoryProvider, prefRepoProvider);
   }
 
@@ -35,8 +37,8 @@ public final class CollagePhotoFragment_MembersInjector implements a_2 {
    * each value fetched from its field at call time.
    */
   public void injectMembers(CollagePhotoFragment instance) {
-    e_2.a(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
-    BaseFragment_MembersInjector.injectVmFactory(instance, (J_2.b_2) vmFactoryProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, (DispatchingAndroidInjector) androidInjectorProvider.get());
+    BaseFragment_MembersInjector.injectVmFactory(instance, (ViewModelProvider.Factory) vmFactoryProvider.get());
     injectPrefRepo(instance, (PreferenceRepository) prefRepoProvider.get());
   }
 

@@ -1,19 +1,19 @@
 package com.taldevo.ui.home.collagephoto;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import com.taldevo.repositories.GalleryRepository;
 import com.taldevo.repositories.PreferenceRepository;
 
-import i1.a_2;
+import javax.inject.Provider;
 
-public final class CollageVM_Factory implements d_2 {
-  private final a_2 galleryRepositoryProvider;
+public final class CollageVM_Factory implements Factory {
+  private final Provider galleryRepositoryProvider;
 
-  private final a_2 prefRepoProvider;
+  private final Provider prefRepoProvider;
 
-  public CollageVM_Factory(a_2 galleryRepositoryProvider,
-      a_2 prefRepoProvider) {
+  public CollageVM_Factory(Provider galleryRepositoryProvider,
+      Provider prefRepoProvider) {
     this.galleryRepositoryProvider = galleryRepositoryProvider;
     this.prefRepoProvider = prefRepoProvider;
   }
@@ -29,8 +29,8 @@ public final class CollageVM_Factory implements d_2 {
   /**
    * Stores the two fields without calling them; repositories are fetched only when get() runs.
    */
-  public static CollageVM_Factory create(a_2 galleryRepositoryProvider,
-      a_2 prefRepoProvider) {
+  public static CollageVM_Factory create(Provider galleryRepositoryProvider,
+      Provider prefRepoProvider) {
     return new CollageVM_Factory(galleryRepositoryProvider, prefRepoProvider);
   }
 

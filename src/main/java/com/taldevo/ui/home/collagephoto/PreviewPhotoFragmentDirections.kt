@@ -19,18 +19,17 @@ class PreviewPhotoFragmentDirections private constructor() {
      * The action ID in the navigation graph. The argument keys below must match the ones the
      * destination reads.
      */
-    override val actionId: Int = com.taldevo.R.id.action_fragmentPreviewPhoto_to_fragmentCollagePhoto
+    override fun getActionId(): Int = com.taldevo.R.id.action_fragmentPreviewPhoto_to_fragmentCollagePhoto
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putParcelableArray("photoList", this.photoList as Array<out Parcelable?>)
-        // The key is written even when bgBitmapKey is null, so the destination sees it present
-        // with a null value.
-        result.putString("bgBitmapKey", this.bgBitmapKey)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putParcelableArray("photoList", this.photoList as Array<out Parcelable?>)
+      // The key is written even when bgBitmapKey is null, so the destination sees it present
+      // with a null value.
+      result.putString("bgBitmapKey", this.bgBitmapKey)
+      return result
+    }
 
     override fun equals(other: Any?): Boolean {
       if (this === other) return true

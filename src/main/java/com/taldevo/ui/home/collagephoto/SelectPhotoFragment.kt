@@ -20,6 +20,7 @@ import com.taldevo.domain.models.GalleryItem
 import com.taldevo.domain.models.GalleryPhoto
 import com.taldevo.ui.base.BaseFragment
 import java.util.Collections
+import timber.log.Timber
 
 class SelectPhotoFragment : BaseFragment<FragmentSelectPhotoBinding>(FragmentSelectPhotoBinding::inflate) {
     private val args: SelectPhotoFragmentArgs by navArgs()
@@ -78,7 +79,7 @@ class SelectPhotoFragment : BaseFragment<FragmentSelectPhotoBinding>(FragmentSel
     private fun onPhotoItemClicked(photo: GalleryPhoto) {
         val url = photo.url.toString()
         val mapValue = adapter.counterMap[url] ?: 0
-        L.b("mapValue $mapValue")
+        Timber.d("mapValue $mapValue")
         // A positive counter means the photo is already selected, so the click removes it. Zero or
         // no entry means the photo is added, subject to limitPhoto.
         if (mapValue > 0) {
@@ -128,7 +129,7 @@ class SelectPhotoFragment : BaseFragment<FragmentSelectPhotoBinding>(FragmentSel
             Toast.makeText(requireContext(), getString(R.string.error_limit_photo_selection, args.limitPhoto.toString()), Toast.LENGTH_SHORT).show()
         }
         viewModel.photoSelectionLiveData.observe(this) {
-            L.b("photoSelectionLiveData ${it.second.size}")
+            Timber.d("photoSelectionLiveData ${it.second.size}")
             photoBottomAdapter.submitList(it.second.toMutableList())
             binding.tvApply.text = getString(R.string.select_apply, it.second.size)
             // first is true only when a photo was added, and the newly added photo is taken to be

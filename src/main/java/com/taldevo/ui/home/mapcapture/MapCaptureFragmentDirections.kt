@@ -15,17 +15,16 @@ class MapCaptureFragmentDirections private constructor() {
       val bgBitmapKey: String? = null,
       val emptyEdit: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.map_capture_to_editor_fragment
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // A null string is still stored under its key, so every argument is always present in the
-        // bundle.
-        result.putString("bgUri", this.bgUri)
-        result.putString("bgBitmapKey", this.bgBitmapKey)
-        result.putBoolean("emptyEdit", this.emptyEdit)
-        return result
-      }
+    override fun getActionId(): Int = R.id.map_capture_to_editor_fragment
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // A null string is still stored under its key, so every argument is always present in the
+      // bundle.
+      result.putString("bgUri", this.bgUri)
+      result.putString("bgBitmapKey", this.bgBitmapKey)
+      result.putBoolean("emptyEdit", this.emptyEdit)
+      return result
+    }
   }
 
   companion object {

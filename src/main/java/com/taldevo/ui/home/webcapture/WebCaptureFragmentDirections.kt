@@ -12,16 +12,15 @@ class WebCaptureFragmentDirections private constructor() {
   private data class ActionNavWebCaptureToNavWebCrop(
     val urlKey: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_webCapture_to_nav_webCrop
+    override fun getActionId(): Int = R.id.action_nav_webCapture_to_nav_webCrop
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // The key is always written, even when urlKey is null, so the crop screen finds the key
-        // with a null value.
-        result.putString("urlKey", this.urlKey)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // The key is always written, even when urlKey is null, so the crop screen finds the key
+      // with a null value.
+      result.putString("urlKey", this.urlKey)
+      return result
+    }
   }
 
   public companion object {

@@ -1,36 +1,38 @@
 package com.taldevo.ui.home.webcapture;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.J_2;
+import androidx.lifecycle.ViewModelProvider;
 
-import b1.a_2;
+import dagger.MembersInjector;
 
 import com.taldevo.repositories.PreferenceRepository;
 import com.taldevo.ui.base.BaseFragment_MembersInjector;
 
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.e_2;
+import dagger.android.support.DaggerFragment_MembersInjector;
+
+import javax.inject.Provider;
 
 /**
  * Fills the fields of a WebCaptureFragment from the three providers passed to the constructor.
  */
-public final class WebCaptureFragment_MembersInjector implements a_2<WebCaptureFragment> {
-  private final i1.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+public final class WebCaptureFragment_MembersInjector implements MembersInjector<WebCaptureFragment> {
+  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
 
-  private final i1.a_2<J_2.b_2> vmFactoryProvider;
+  private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
-  private final i1.a_2<PreferenceRepository> prefRepoProvider;
+  private final Provider<PreferenceRepository> prefRepoProvider;
 
-  public WebCaptureFragment_MembersInjector(i1.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
-      i1.a_2<J_2.b_2> vmFactoryProvider, i1.a_2<PreferenceRepository> prefRepoProvider) {
+  public WebCaptureFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider, Provider<PreferenceRepository> prefRepoProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.vmFactoryProvider = vmFactoryProvider;
     this.prefRepoProvider = prefRepoProvider;
   }
 
-  public static a_2<WebCaptureFragment> create(
-      i1.a_2<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
-      i1.a_2<J_2.b_2> vmFactoryProvider, i1.a_2<PreferenceRepository> prefRepoProvider) {
+  public static MembersInjector<WebCaptureFragment> create(
+      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<ViewModelProvider.Factory> vmFactoryProvider, Provider<PreferenceRepository> prefRepoProvider) {
     return new WebCaptureFragment_MembersInjector(androidInjectorProvider, vmFactoryProvider, prefRepoProvider);
   }
 
@@ -47,7 +49,7 @@ public final class WebCaptureFragment_MembersInjector implements a_2<WebCaptureF
    */
   @Override
   public void injectMembers(WebCaptureFragment instance) {
-    e_2.a(instance, androidInjectorProvider.get());
+    DaggerFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
     BaseFragment_MembersInjector.injectVmFactory(instance, vmFactoryProvider.get());
     injectPrefRepo(instance, prefRepoProvider.get());
   }

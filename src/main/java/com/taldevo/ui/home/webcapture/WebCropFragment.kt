@@ -44,6 +44,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import timber.log.Timber
+
 class WebCropFragment :
     BaseFragment<FragmentWebCropBinding>(FragmentWebCropBinding::inflate) {
     /**
@@ -193,7 +195,7 @@ class WebCropFragment :
         binding.wvCrop.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             run {
                 tmpTopIndex = scrollY
-                L.d("scrollY = $tmpTopIndex oldScrollY = $oldScrollY")
+                Timber.d("scrollY = $tmpTopIndex oldScrollY = $oldScrollY")
             }
         }
         binding.tieSearch.requestFocus()
@@ -240,7 +242,7 @@ class WebCropFragment :
         }
         binding.btnStartHere.setOnClickListener {
             topIndex = tmpTopIndex
-            L.d("topIndex $topIndex")
+            Timber.d("topIndex $topIndex")
             binding.wvCrop.update(topIndex)
         }
         binding.btnCaptureWholePage.setOnClickListener {

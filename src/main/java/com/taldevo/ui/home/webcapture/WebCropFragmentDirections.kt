@@ -15,18 +15,17 @@ class WebCropFragmentDirections private constructor() {
     val bgBitmapKey: String? = null,
     val emptyEdit: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_nav_webCrop_to_editor
+    override fun getActionId(): Int = R.id.action_nav_webCrop_to_editor
 
-    override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        // All three keys are always written; null strings are stored as null values rather than
-        // left out.
-        result.putString("bgUri", this.bgUri)
-        result.putString("bgBitmapKey", this.bgBitmapKey)
-        result.putBoolean("emptyEdit", this.emptyEdit)
-        return result
-      }
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // All three keys are always written; null strings are stored as null values rather than
+      // left out.
+      result.putString("bgUri", this.bgUri)
+      result.putString("bgBitmapKey", this.bgBitmapKey)
+      result.putBoolean("emptyEdit", this.emptyEdit)
+      return result
+    }
   }
 
   public companion object {

@@ -1,18 +1,18 @@
 package com.taldevo.ui.home.webcapture;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import com.taldevo.repositories.PreferenceRepository;
 
-import i1.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new WebCropVM on every get(). The repository is taken from the provider each time.
  */
-public final class WebCropVM_Factory implements d_2{
-  private final a_2<PreferenceRepository> repositoryProvider;
+public final class WebCropVM_Factory implements Factory{
+  private final Provider<PreferenceRepository> repositoryProvider;
 
-  public WebCropVM_Factory(a_2<PreferenceRepository> repositoryProvider) {
+  public WebCropVM_Factory(Provider<PreferenceRepository> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
@@ -21,7 +21,7 @@ public final class WebCropVM_Factory implements d_2{
     return newInstance(repositoryProvider.get());
   }
 
-  public static WebCropVM_Factory create(a_2<PreferenceRepository> repositoryProvider) {
+  public static WebCropVM_Factory create(Provider<PreferenceRepository> repositoryProvider) {
     return new WebCropVM_Factory(repositoryProvider);
   }
 

@@ -1,8 +1,8 @@
 package com.taldevo.ui.setting.savefolder;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
-public final class SaveFolderVM_Factory implements d_2{
+public final class SaveFolderVM_Factory implements Factory{
   @Override
   public SaveFolderVM get() {
     return newInstance();

@@ -1,18 +1,18 @@
 package com.taldevo.ui.setting.toolorder;
 
-import c1.d_2;
+import dagger.internal.Factory;
 
 import com.taldevo.repositories.PreferenceRepository;
 
-import i1.a_2;
+import javax.inject.Provider;
 
 /**
  * Makes a new ToolsOrderVM per get(). prefProvider.get() is called each time, not stored.
  */
-public final class ToolsOrderVM_Factory implements d_2{
-  private final a_2<PreferenceRepository> prefProvider;
+public final class ToolsOrderVM_Factory implements Factory{
+  private final Provider<PreferenceRepository> prefProvider;
 
-  public ToolsOrderVM_Factory(a_2<PreferenceRepository> prefProvider) {
+  public ToolsOrderVM_Factory(Provider<PreferenceRepository> prefProvider) {
     this.prefProvider = prefProvider;
   }
 
@@ -21,7 +21,7 @@ public final class ToolsOrderVM_Factory implements d_2{
     return newInstance(prefProvider.get());
   }
 
-  public static ToolsOrderVM_Factory create(a_2<PreferenceRepository> prefProvider) {
+  public static ToolsOrderVM_Factory create(Provider<PreferenceRepository> prefProvider) {
     return new ToolsOrderVM_Factory(prefProvider);
   }
 

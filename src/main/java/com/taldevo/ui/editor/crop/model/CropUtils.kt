@@ -1,7 +1,7 @@
 package com.taldevo.ui.editor.crop.model
 
-import U0.a_2
-import U0.c_2
+import com.theartofdev.edmodo.cropper.BitmapMask
+import com.theartofdev.edmodo.cropper.ShapePaths
 
 import android.graphics.Bitmap
 import android.graphics.Path
@@ -11,8 +11,8 @@ import com.theartofdev.edmodo.cropper.CropImageView
 
 object CropUtils {
     /**
-     * RECTANGLE returns the input bitmap itself; every other shape passes it to a_2.a with a path
-     * spanning the whole bitmap.
+     * RECTANGLE returns the input bitmap itself; every other shape passes it to BitmapMask.clip
+     * with a path spanning the whole bitmap.
      */
     fun getCropBitmap(bitmap: Bitmap, cropShape: CropImageView.CropShape): Bitmap {
         var bitmapReturn: Bitmap = bitmap
@@ -27,20 +27,20 @@ object CropUtils {
                 bitmapReturn = bitmap
             }
             CropImageView.CropShape.OVAL -> {
-                val pathCircle = c_2.c(srcRectF, Path())
-                bitmapReturn = a_2.a(bitmapReturn, pathCircle)
+                val pathCircle = ShapePaths.oval(srcRectF, Path())
+                bitmapReturn = BitmapMask.clip(bitmapReturn, pathCircle)
             }
             CropImageView.CropShape.TRIANGLE -> {
-                val pathTriangle = c_2.e(srcRectF, Path())
-                bitmapReturn = a_2.a(bitmapReturn, pathTriangle)
+                val pathTriangle = ShapePaths.triangle(srcRectF, Path())
+                bitmapReturn = BitmapMask.clip(bitmapReturn, pathTriangle)
             }
             CropImageView.CropShape.HEART -> {
-                val pathHeart = c_2.b(srcRectF, Path())
-                bitmapReturn = a_2.a(bitmapReturn, pathHeart)
+                val pathHeart = ShapePaths.heart(srcRectF, Path())
+                bitmapReturn = BitmapMask.clip(bitmapReturn, pathHeart)
             }
             CropImageView.CropShape.STAR -> {
-                val pathStar = c_2.d(srcRectF, Path())
-                bitmapReturn = a_2.a(bitmapReturn, pathStar)
+                val pathStar = ShapePaths.star(srcRectF, Path())
+                bitmapReturn = BitmapMask.clip(bitmapReturn, pathStar)
             }
         }
 

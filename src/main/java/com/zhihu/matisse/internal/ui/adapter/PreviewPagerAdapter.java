@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.zhihu.matisse.internal.entity.Item;
 import com.zhihu.matisse.internal.ui.PreviewItemFragment;
@@ -16,7 +16,7 @@ import java.util.List;
 /**
  * Pages preview fragments, one per Item, in the order items were added.
  */
-public class PreviewPagerAdapter extends x_2 {
+public class PreviewPagerAdapter extends FragmentPagerAdapter {
 
     private PreviewListener mListener;
     private ArrayList<Item> mItems = new ArrayList<>();
