@@ -15,7 +15,7 @@ import kotlin.math.sin
  * Returns a new bitmap with the same config and mutability.
  */
 fun Bitmap.copy(): Bitmap {
-    return copy(config, isMutable)
+    return copy(config!!, isMutable)
 }
 
 /**

@@ -15,10 +15,10 @@ import androidx.core.graphics.drawable.toBitmap
 class ResourceProvider(private val context: Context) {
 
     /**
-     * Example: at density 2.0, 8 becomes 16 px.
+     * Example: at density 2.0, 8 becomes 16 px. Takes an Int or a Float.
      */
-    fun dpToPx(dp: Float) = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_DIP, dp, context.resources.displayMetrics
+    fun dpToPx(dp: Number) = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics
     )
 
     /**

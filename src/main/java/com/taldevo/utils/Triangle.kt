@@ -7,7 +7,7 @@ internal class Triangle(
     val pB: DrawPoint,
     val pC: DrawPoint
 ) {
-    fun getCenterPoint(): PointF {
+    val centerPoint: PointF get() {
         // Centroid. Example: (0,0), (3,0) and (0,3) give (1,1).
         return PointF(
             (pA.x + pB.x + pC.x) / 3,

@@ -43,11 +43,11 @@ inline fun <reified T> Spinner.onItemSelected(crossinline itemSelected: (T) -> U
 
 /**
  * Programmatic progress changes (fromUser false) are dropped unless onlyByUser is false. The
- * progress is passed as Any.
+ * progress is passed rounded to an Int; for the unrounded Float see the overload below.
  */
 inline fun IndicatorSeekBar.onProgressChanged(
     onlyByUser: Boolean = true,
-    crossinline valueInvoker: (progressValue: Any) -> Unit
+    crossinline valueInvoker: (progressValue: Int) -> Unit
 ) {
     this.setOnSeekChangeListener(object : OnSeekChangeListener {
         override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {}
@@ -58,6 +58,26 @@ inline fun IndicatorSeekBar.onProgressChanged(
                 true -> if (userTouch) valueInvoker(seekParams.progress)
                 else -> valueInvoker(seekParams.progress)
             }
+        }
+    })
+}
+
+/**
+ * The same, passing the unrounded progress as a Float. It is chosen when the lambda names its
+ * parameter's type, `{ value: Float -> }`; a lambda without a type gets the Int form above, which
+ * Kotlin prefers to this generic one.
+ */
+@JvmName("onProgressChangedFloat")
+@Suppress("FINAL_UPPER_BOUND", "UNCHECKED_CAST")
+inline fun <T : Float> IndicatorSeekBar.onProgressChanged(
+    onlyByUser: Boolean = true,
+    crossinline valueInvoker: (progressValue: T) -> Unit
+) {
+    this.setOnSeekChangeListener(object : OnSeekChangeListener {
+        override fun onStartTrackingTouch(seekBar: IndicatorSeekBar) {}
+        override fun onStopTrackingTouch(seekBar: IndicatorSeekBar) {}
+        override fun onSeeking(seekParams: SeekParams) {
+            if (!onlyByUser || seekParams.fromUser) valueInvoker(seekParams.progressFloat as T)
         }
     })
 }
@@ -110,6 +130,7 @@ fun View.setSelectix(
                 this.setTextColor(colorStateList)
             }
         }
+        SelectixEffect.NONE -> Unit
     }
 }
 

@@ -45,7 +45,7 @@ class DrawWebView : WebView {
     private val iconAnchor: PointF = PointF()
     private var icon: Bitmap? = null
 
-    private fun getContentWidth() =
+    private fun getPageWidth() =
         this.computeHorizontalScrollRange().let { computedHorizontalScrollRange ->
             when (computedHorizontalScrollRange) {
                 // The scroll range is 0 before content is laid out, so the view width is used
@@ -66,16 +66,16 @@ class DrawWebView : WebView {
         val y = offset + margin.toInt()
 
         // fill band:
-        rect.set(0, 0, getContentWidth(), y)
+        rect.set(0, 0, getPageWidth(), y)
 
         // draw dash line under band:
         path.reset()
         path.moveTo(0f, y.toFloat())
-        path.lineTo(getContentWidth().toFloat(), y.toFloat())
+        path.lineTo(getPageWidth().toFloat(), y.toFloat())
 
         // put icon to the right side, below the dash line:
         iconAnchor.set(
-            getContentWidth().toFloat() - (icon?.width ?: 20) - margin,
+            getPageWidth().toFloat() - (icon?.width ?: 20) - margin,
             y.toFloat() + bandHeight
         )
 

@@ -13,10 +13,14 @@ abstract class SingleSelectionListAdapter<T, VH : RecyclerView.ViewHolder>(
      * -1 means no row is selected; selectedItem maps it to null.
      */
     var selectedPos: Int = -1
-    var onItemTapInvoker: ((T?) -> Unit)? = null
+    private var onItemTapInvoker: ((T) -> Unit)? = null
     var onSelectedChangedInvoker: ((T?) -> Unit)? = null
     private val selectedItem: T?
         get() = if (selectedPos == -1) null else getItem(selectedPos)
+
+    fun setOnItemTapInvoker(invoker: ((T) -> Unit)?) {
+        onItemTapInvoker = invoker
+    }
 
     /**
      * An item not in currentList gives index -1, which acts like selectNothing.

@@ -45,15 +45,11 @@ data class TextConfig(
 		BOTTOM_LEFT, TOP_LEFT, TOP_RIGHT, BOTTOM_RIGHT
 	}
 
-	fun getBackgroundColor(): Int {
-		return _backgroundColor
-	}
-
 	/**
 	 * Colour and alpha are stored apart and joined here. For example, backgroundAlpha 128 with red
 	 * stored as 0xFFFF0000 gives 0x80FF0000.
 	 */
-	fun getBackgroundColorToDraw(): Int {
+	val backgroundColorToDraw: Int get() {
 		return Color.argb(backgroundAlpha, Color.red(_backgroundColor), Color.green(_backgroundColor),
 		                  Color.blue(_backgroundColor))
 	}
@@ -62,7 +58,7 @@ data class TextConfig(
 	 * ALIGN_NORMAL and ALIGN_OPPOSITE follow the paragraph direction, so LEFT and RIGHT swap for
 	 * right-to-left text.
 	 */
-	fun getTextLayoutAlign(): Layout.Alignment {
+	val textLayoutAlign: Layout.Alignment get() {
 		return when (textAlign) {
 			TextAlign.LEFT -> Layout.Alignment.ALIGN_NORMAL
 			TextAlign.CENTER -> Layout.Alignment.ALIGN_CENTER
@@ -71,7 +67,7 @@ data class TextConfig(
 
 	}
 
-	fun getTypeFace(): Typeface {
+	val typeFace: Typeface get() {
 		val style = if (isBold && isItalic) {
 			Typeface.BOLD_ITALIC
 		} else if (isBold && !isItalic) {
@@ -113,15 +109,17 @@ data class TextConfig(
 	}
 
 	// A translucent color also sets the background alpha; only the RGB part is kept as the color
-	fun setBackgroundColor(color: Int) {
-		val alpha = Color.alpha(color)
-		// A fully opaque color leaves backgroundAlpha unchanged, so the alpha chosen earlier is
-		// kept.
-		if(alpha < 255) {
-			backgroundAlpha = alpha
+	var backgroundColor: Int
+		get() = _backgroundColor
+		set(color) {
+			val alpha = Color.alpha(color)
+			// A fully opaque color leaves backgroundAlpha unchanged, so the alpha chosen earlier is
+			// kept.
+			if(alpha < 255) {
+				backgroundAlpha = alpha
+			}
+			_backgroundColor = Color.rgb(Color.red(color), Color.green(color), Color.blue(color))
 		}
-		_backgroundColor = Color.rgb(Color.red(color), Color.green(color), Color.blue(color))
-	}
 
 	override fun describeContents(): Int {
 		return 0

@@ -55,8 +55,8 @@ abstract class BaseFragment<VB: ViewBinding>(
 
     fun createNativeAdLoader(
         adsId: String,
-        onAdsLoaded: ((result: Any) -> Unit)? = null,
-        onAdsLoadFailed: ((error: Any) -> Unit)? = null
+        onSuccess: ((nativeAdView: MaxNativeAdView) -> Unit)? = null,
+        onError: ((error: MaxError) -> Unit)? = null
     ) {
         nativeAdLoader = MaxNativeAdLoader(adsId, requireContext())
         nativeAdLoader?.setNativeAdListener(object: MaxNativeAdListener() {
@@ -69,13 +69,13 @@ abstract class BaseFragment<VB: ViewBinding>(
                 // Save ad for cleanup.
                 loadedNativeAd = p1
 
-                // onAdsLoaded runs only when the SDK supplies a view. The ad itself is stored
+                // onSuccess runs only when the SDK supplies a view. The ad itself is stored
                 // either way, so it can be destroyed later.
-                p0?.let { onAdsLoaded?.invoke(it) }
+                p0?.let { onSuccess?.invoke(it) }
             }
 
             override fun onNativeAdLoadFailed(p0: String, p1: MaxError) {
-                onAdsLoadFailed?.invoke(p1)
+                onError?.invoke(p1)
             }
 
             override fun onNativeAdClicked(p0: MaxAd) {

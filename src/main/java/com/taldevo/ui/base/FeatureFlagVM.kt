@@ -12,20 +12,20 @@ class FeatureFlagVM @Inject constructor(
     val prefRepo: PreferenceRepository
 ): BaseViewModel() {
     var shouldShowInAppReview: Boolean
-    get() = prefRepo.shouldShowInAppReview
+    get() = prefRepo.getShouldShowInAppReview()
     set(value) {
-        prefRepo.shouldShowInAppReview = value
+        prefRepo.setShouldShowInAppReview(value)
     }
 
     var shouldShowConfirmDialog: Boolean
-        get() = prefRepo.shouldShowConfirmDialog
+        get() = prefRepo.getShouldShowConfirmDialog()
         set(value) {
-            prefRepo.shouldShowConfirmDialog = value
+            prefRepo.setShouldShowConfirmDialog(value)
         }
 
     var shouldShowSaveDialog: Boolean
-        get() = prefRepo.shouldShowSaveDialog
+        get() = prefRepo.getShouldShowSaveDialog()
         set(value) {
-            prefRepo.shouldShowSaveDialog = value
+            prefRepo.setShouldShowSaveDialog(value)
         }
 }

@@ -171,7 +171,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
         override fun onEntityDoubleTapped(entity: Entity) {
             if (entity is TextEntity) {
                 TextInputDialogFragment.show(childFragmentManager,
-                    entity.text,
+                    entity.getText(),
                     callback = { text ->
                         binding.canvasView.updateText(text)
                     }
@@ -185,7 +185,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
          */
         override fun onSelectedEntityChanged(entity: Entity?) {
             if (entity is TextEntity) {
-                showTextConfigFragment(entity.textConfig)
+                showTextConfigFragment(entity.getTextConfig())
             }
             drawConfigVM.toggleTuneTool(entity != null)
         }
@@ -236,7 +236,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
         // With no item animator, resubmitting the menu list runs no item animations.
         binding.rvMenu.itemAnimator = null
         binding.rvMenu.adapter = menuAdapter
-        menuAdapter.submitList(viewModel.getMenuList())
+        menuAdapter.submitList(viewModel.menuList)
         menuAdapter.setOnItemTapInvoker { menu ->
             when (menu.action) {
                 MenuAction.NEW -> showNewMenuDialog()
@@ -264,7 +264,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
     }
 
     private fun configEditorView() {
-        binding.canvasView.setCanvasViewCallback(CanvasViewCallback())
+        binding.canvasView.canvasViewCallback = CanvasViewCallback()
         binding.cropView.setOnCropImageCompleteListener { _, result ->
             handleCropResult(result)
         }
@@ -410,7 +410,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
                 // Closing a panel discards unapplied entities. The apply path calls applyEntities
                 // before getting here.
                 binding.canvasView.discardEntities()
-                binding.canvasView.setMode(CanvasView.EditingMode.IDLE)
+                binding.canvasView.mode = CanvasView.EditingMode.IDLE
                 (activity as AppCompatActivity?)?.supportActionBar?.show()}
         }
 
@@ -422,7 +422,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
     }
 
     private fun showBannerAds() {
-        if (viewModel.isProAccount)
+        if (viewModel.isProAccount())
         {
            binding.flEditorAds.removeAllViews()
            binding.flEditorAds.visibility =  View.GONE
@@ -447,14 +447,14 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
     private fun showCropFragment() {
         // Crop works on the canvas exportBitmap, and the cropped result becomes the new
         // background.
-        binding.cropView.setImageBitmap(binding.canvasView.exportBitmap)
-        binding.canvasView.setMode(CanvasView.EditingMode.CROP)
+        binding.cropView.setImageBitmap(binding.canvasView.getExportBitmap())
+        binding.canvasView.mode = CanvasView.EditingMode.CROP
         showBottomFragment(CropFragment())
         updateCropView()
     }
 
     private fun showDrawConfigFragment() {
-        binding.canvasView.setMode(CanvasView.EditingMode.DRAW)
+        binding.canvasView.mode = CanvasView.EditingMode.DRAW
         showBottomFragment(DrawConfigFragment())
     }
 
@@ -498,7 +498,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
     private fun gotoSaveAndShare() {
         // A null export bitmap makes this a no-op. The bitmap is passed by key through ArgumentsVM
         // rather than in the navigation Bundle, and any navigation failure is only logged.
-        binding.canvasView.exportBitmap?.let {
+        binding.canvasView.getExportBitmap()?.let {
             try {
                 val key = argumentsVM.putArg(SaveAndShareFragment::class, "exported_bitmap", it)
                 findNavController().navigate(EditorFragmentDirections.actionEditorToSaveAndShare(key))
@@ -510,13 +510,13 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
     }
 
     private fun showMosaicConfigFragment() {
-        binding.canvasView.setMode(CanvasView.EditingMode.MOSAIC)
+        binding.canvasView.mode = CanvasView.EditingMode.MOSAIC
         showBottomFragment(MosaicConfigFragment())
     }
 
     private fun showNewMenuDialog() {
         // Leaves any tool mode before a new document may replace the canvas.
-        binding.canvasView.setMode(CanvasView.EditingMode.IDLE)
+        binding.canvasView.mode = CanvasView.EditingMode.IDLE
         NewMenuDialogFragment.show(childFragmentManager) { newMenuOption ->
             when (newMenuOption.tag) {
                 MenuTag.EMPTY -> {
@@ -545,28 +545,28 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
     }
 
     private fun showPhotoConfigFragment() {
-        binding.canvasView.setMode(CanvasView.EditingMode.PHOTO)
+        binding.canvasView.mode = CanvasView.EditingMode.PHOTO
         showBottomFragment(PhotoConfigFragment())
     }
 
     private fun showSpotlightConfigFragment() {
-        binding.canvasView.setMode(CanvasView.EditingMode.SPOTLIGHT)
+        binding.canvasView.mode = CanvasView.EditingMode.SPOTLIGHT
         showBottomFragment(SpotlightConfigFragment())
     }
 
     private fun showStickerFragment() {
-        binding.canvasView.setMode(CanvasView.EditingMode.STICKER)
+        binding.canvasView.mode = CanvasView.EditingMode.STICKER
         showBottomFragment(StickerFragment())
     }
 
     private fun showTextConfigFragment(config: TextConfig) {
-        binding.canvasView.setMode(CanvasView.EditingMode.TEXT)
+        binding.canvasView.mode = CanvasView.EditingMode.TEXT
         showBottomFragment(TextConfigFragment.newInstance(config))
     }
 
     override fun subscribeVM() {
         viewModel.itemAddedLiveData.observe(this) {
-            addImageEntity(it)
+            addImageEntity(it!!)
         }
 
         // Order matters. The crop view is hidden first, then the crop panel is closed, which
@@ -576,7 +576,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
             binding.lnCropView.visibility = View.INVISIBLE
             binding.canvasView.visibility = View.VISIBLE
             onBackPress()
-            if (isConfirmed)
+            if (isConfirmed!!)
                 binding.cropView.getCroppedImageAsync()
         }
 
@@ -589,18 +589,18 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
         }
 
         textConfigVM.textConfigLiveData.observe(this) {
-            binding.canvasView.updateTextConfig(it)
+            binding.canvasView.updateTextConfig(it!!)
         }
 
         textConfigVM.textTransform.observe(this) {
             binding.canvasView.transformEntity(it)
         }
         mosaicConfigVM.mosaicConfigLiveData.observe(this) {
-            binding.canvasView.updateMosaicConfig(it)
+            binding.canvasView.updateMosaicConfig(it!!)
         }
 
         spotlightConfigVM.spotlightConfigLiveData.observe(this) {
-            binding.canvasView.updateSpotlightConfig(it)
+            binding.canvasView.updateSpotlightConfig(it!!)
         }
 
         mosaicConfigVM.redoClicked.observe(this) {
@@ -630,7 +630,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
        }
         drawConfigVM.entityTransform.observe(this)
         {
-            binding.canvasView.transformEntity(it)
+            binding.canvasView.transformEntity(it!!)
         }
 
         photoConfigVM.flipHorizontalClicked.observe(this) {
@@ -640,7 +640,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
             binding.canvasView.flipEntityVertically()
         }
         photoConfigVM.cropImageClicked.observe(this) {
-            val bitmap = binding.canvasView.selectedEntityBitmap
+            val bitmap = binding.canvasView.getSelectedEntityBitmap()
             if (bitmap != null)
             PhotoCropDialogFragment.show(childFragmentManager, bitmap) { editedBitmap ->
                 binding.canvasView.changeEntityBitmap(editedBitmap)
@@ -648,11 +648,11 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
         }
 
         photoConfigVM.opacityChanged.observe(this) {
-            binding.canvasView.changeEntityOpacity(it)
+            binding.canvasView.changeEntityOpacity(it!!)
         }
         // true applies the panel's entities and false discards them. The panel closes either way.
         viewModel.onBottomDialogApplied.observe(this) {
-            if (it) {
+            if (it!!) {
                 binding.canvasView.applyEntities()
                 removeBottomFragment()
             }
@@ -663,7 +663,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
         }
 
         drawConfigVM.drawConfigLiveData.observe(this) {
-            binding.canvasView.updateDrawConfig(it)
+            binding.canvasView.updateDrawConfig(it!!)
         }
         viewModel.cropShapeLiveData.observe(this) { action ->
             binding.cropView.cropShape = CropImageView.CropShape.valueOf(action.toString())

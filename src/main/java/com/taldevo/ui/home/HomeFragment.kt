@@ -98,7 +98,7 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
         binding.rvPhoto.layoutManager = layoutManager
         binding.rvPhoto.adapter = adapter
 
-        adapter.setItemClick { m ->
+        adapter.itemClick = { m ->
             try {
                 when (m) {
                     is GalleryPhoto -> {
@@ -119,7 +119,7 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
         }
 
-        adapter.setIndexClickZoom { m ->
+        adapter.indexClickZoom = { m ->
             try {
                 // The zoom screen gets only GalleryPhoto items, passed as an array together with
                 // the clicked index.
@@ -155,9 +155,9 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
         when (it.id) {
             R.id.fab_gallery -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    getRequestPhotoPermissions().launch(arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
+                    requestPhotoPermissions.launch(arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
                 } else {
-                    getRequestPhotoPermissions().launch(
+                    requestPhotoPermissions.launch(
                         arrayOf(
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -167,7 +167,7 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
             R.id.fab_camera -> {
                 // Pick / take photo → Editor
-                getRequestPhotoPermissions().launch(
+                requestPhotoPermissions.launch(
                     arrayOf(
                         Manifest.permission.CAMERA
                     )
@@ -373,8 +373,8 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
                 }
             }
         }
-        viewModel.getLoading().observe(this) {
-            if (it) {
+        viewModel.loading.observe(this) {
+            if (it == true) {
                 binding.lpiLoading.show()
             } else {
                 binding.lpiLoading.hide()

@@ -89,10 +89,10 @@ class SettingsFragment : BasePreferenceFragment() {
             setOnBindEditTextListener {
                 // The editor is filled from the view model on each bind rather than from the
                 // stored preference text.
-                it.setText(viewModel.getFileNamePrefix())
+                it.setText(viewModel.fileNamePrefix)
             }
             setOnPreferenceChangeListener { _, newValue ->
-                viewModel.setFileNamePrefix(newValue.toString())
+                viewModel.fileNamePrefix = newValue.toString()
                 return@setOnPreferenceChangeListener true
             }
         }
@@ -101,7 +101,7 @@ class SettingsFragment : BasePreferenceFragment() {
             // The change listener runs before the switch flips, so isChecked still holds the old
             // state and is negated to get the new one.
             setOnPreferenceChangeListener { _, _ ->
-                viewModel.setShouldSaveToGallery(!this.isChecked)
+                viewModel.shouldSaveToGallery = !this.isChecked
                 return@setOnPreferenceChangeListener true
             }
         }
@@ -110,7 +110,7 @@ class SettingsFragment : BasePreferenceFragment() {
             // isChecked is the pre-change state here too: flipping on from unchecked selects
             // LANDSCAPE.
             setOnPreferenceChangeListener { _, _ ->
-                viewModel.setCurrentOrientation(
+                viewModel.currentOrientation = (
                     if (!this.isChecked) {
                         ScreenOrientation.LANDSCAPE
                     } else {
@@ -215,7 +215,7 @@ class SettingsFragment : BasePreferenceFragment() {
     private fun subscribeVM() {
         // Values are set here in code, which does not call the change listeners in initUI, so the
         // view model is not written back.
-        viewModel.getImageFormatLiveData().observe(this) {
+        viewModel.imageFormatLiveData.observe(this) {
             findPreference<ListPreference>("pref_list_image_format")?.run {
                 this.value = it.exportFormat.toString()
                 this.summary = it.exportFormat.toString()
@@ -230,40 +230,43 @@ class SettingsFragment : BasePreferenceFragment() {
             }
         }
 
-        viewModel.getFileNamePrefixLiveData().observe(this) {
+        viewModel.fileNamePrefixLiveData.observe(this) {
             findPreference<EditTextPreference>("pref_filename_prefix")?.run {
                 this.summary = it
             }
         }
 
         findPreference<Preference>("pref_membership")?.run {
-            this.summary = if (viewModel.isProAccount()) {
+            this.summary = if (viewModel.isProAccount) {
                 getString(R.string.text_pro)
             } else {
                 getString(R.string.text_normal)
             }
         }
 
-        viewModel.getSavePathLiveData().observe(this) {
+        viewModel.savePathLiveData.observe(this) {
             findPreference<Preference>("pref_save_path")?.run {
                 this.summary = it
             }
         }
 
-        viewModel.getSaveToGalleryLiveData().observe(this) {
+        viewModel.saveToGalleryLiveData.observe(this) {
             findPreference<SwitchPreferenceCompat>("pref_sw_auto_save")?.run {
                 this.isChecked = it
             }
         }
 
-        viewModel.getLanguageLiveData().observe(this) {
+        viewModel.languageLiveData.observe(this) {
             displayCurrentLang(it)
             updateAppLanguage(it)
         }
 
         // LANDSCAPE is applied as UNSPECIFIED, which leaves rotation free rather than locking the
         // screen sideways; only PORTRAIT locks.
-        viewModel.getOrientationLiveData().observe(this) {
+        viewModel.orientationLiveData.observe(this) {
+            findPreference<SwitchPreferenceCompat>("pref_sw_landscape")?.run {
+                this.isChecked = it == ScreenOrientation.LANDSCAPE
+            }
             if (it == ScreenOrientation.PORTRAIT) {
                 requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             } else {
@@ -312,7 +315,7 @@ class SettingsFragment : BasePreferenceFragment() {
         )?.observe(
             viewLifecycleOwner,
             {
-                viewModel.setSavedPath(it)
+                viewModel.savedPath = it
             }
         )
     }

@@ -35,9 +35,9 @@ class SettingsViewModel(private val prefRepo: PreferenceRepository) : BaseViewMo
      * Has no backing field, so it can be read while the LiveData above is being initialized.
      */
     private var currentLanguage: String
-        get() = prefRepo.currentLanguage
+        get() = prefRepo.getCurrentLanguage()
         set(value) {
-            prefRepo.currentLanguage = value
+            prefRepo.setCurrentLanguage(value)
         }
 
     fun onLanguageChanged(languageCode: String) {
@@ -46,25 +46,25 @@ class SettingsViewModel(private val prefRepo: PreferenceRepository) : BaseViewMo
     }
 
     private val savedExportImageParam: ExportImageParam
-        get() = prefRepo.exportImageParam
+        get() = prefRepo.getExportImageParam()
 
     /**
      * Read, change one field, then write the whole param back so the other fields keep their
      * stored values.
      */
     fun setImageFormat(format: ExportFormat) {
-        val oldExportImageParam = prefRepo.exportImageParam
+        val oldExportImageParam = prefRepo.getExportImageParam()
         oldExportImageParam.exportFormat = format
-        prefRepo.exportImageParam = oldExportImageParam
+        prefRepo.setExportImageParam(oldExportImageParam)
         // Observers are notified only after the store, so a read of prefRepo from an observer sees
         // the new format.
         imageFormatLiveData.value = oldExportImageParam
     }
 
     fun setImageQuality(quality: Int) {
-        val oldExportImageParam = prefRepo.exportImageParam
+        val oldExportImageParam = prefRepo.getExportImageParam()
         oldExportImageParam.quality = quality
-        prefRepo.exportImageParam = oldExportImageParam
+        prefRepo.setExportImageParam(oldExportImageParam)
         imageFormatLiveData.value = oldExportImageParam
     }
 
@@ -72,20 +72,20 @@ class SettingsViewModel(private val prefRepo: PreferenceRepository) : BaseViewMo
      * The raw string is turned into an export size by toExportSize before it is stored.
      */
     fun setImageSize(size: String) {
-        val oldExportImageParam = prefRepo.exportImageParam
+        val oldExportImageParam = prefRepo.getExportImageParam()
         oldExportImageParam.exportSize = size.toExportSize()
-        prefRepo.exportImageParam = oldExportImageParam
+        prefRepo.setExportImageParam(oldExportImageParam)
         imageFormatLiveData.value = oldExportImageParam
     }
 
     var fileNamePrefix: String
-        get() = prefRepo.prefixFileName
+        get() = prefRepo.getPrefixFileName()
         set(value) {
             // An empty prefix is ignored: it is neither stored nor posted, and the previous prefix
             // stays.
             if (value.isEmpty().not()) {
                 fileNamePrefixLiveData.value = value
-                prefRepo.prefixFileName = value
+                prefRepo.setPrefixFileName(value)
             }
         }
 
@@ -94,27 +94,27 @@ class SettingsViewModel(private val prefRepo: PreferenceRepository) : BaseViewMo
      * are told.
      */
     var savedPath: String
-        get() = prefRepo.imageSavedPath
+        get() = prefRepo.getImageSavedPath()
         set(value) {
-            prefRepo.imageSavedPath = value
+            prefRepo.setImageSavedPath(value)
             savePathLiveData.value = value
         }
 
     var shouldSaveToGallery: Boolean
-        get() = prefRepo.shouldSaveToGallery
+        get() = prefRepo.getShouldSaveToGallery()
         set(value) {
-            prefRepo.shouldSaveToGallery = value
+            prefRepo.setShouldSaveToGallery(value)
             saveToGalleryLiveData.value = value
         }
 
     var currentOrientation: ScreenOrientation
-        get() = prefRepo.screenOrientation
+        get() = prefRepo.getScreenOrientation()
         set(value) {
-            prefRepo.screenOrientation = value
+            prefRepo.setScreenOrientation(value)
             orientationLiveData.value = value
         }
 
-    val isProAccount get() = prefRepo.isProAccount
+    val isProAccount get() = prefRepo.isProAccount()
 
 
 }

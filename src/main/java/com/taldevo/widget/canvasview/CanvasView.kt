@@ -110,13 +110,13 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
     private fun addEntity(entity: Entity) {
         // Entities share the background matrix so they follow its zoom and pan.
         // onBackgroundChanging reassigns it while the background changes.
-        entity.matrix = backgroundDrawer.matrix
+        entity.setMatrix(backgroundDrawer.getMatrix())
         if(entity is BitmapEntity) {
             // Bitmap entities start centred in the view.
             entity.moveCenterTo(PointF(width * 0.5f, height * 0.5f))
         }
         // Spotlight entities go first so they are drawn beneath the others.
-        if(entity.isSpotlight()) {
+        if(entity.isSpotlight) {
             entities.add(0, entity)
         } else {
             entities.add(entity)
@@ -175,8 +175,8 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
             contentCanvas.drawColor(Color.TRANSPARENT, PorterDuff.Mode.CLEAR)
             drawSpotlight(contentCanvas)
             entities.forEach { it.draw(contentCanvas) }
-            drawModeEntityDrawer.draw(contentCanvas, backgroundDrawer.matrix)
-            mosaicEntityDrawer.draw(contentCanvas, backgroundDrawer.matrix)
+            drawModeEntityDrawer.draw(contentCanvas, backgroundDrawer.getMatrix())
+            mosaicEntityDrawer.draw(contentCanvas, backgroundDrawer.getMatrix())
             dynamicContentBm?.let {
                 canvas.drawBitmap(it, 0f, 0f, contentPaint)
             }
@@ -188,12 +188,12 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
     private fun drawSpotlight(canvas: Canvas) {
         // The dim layer covers the view whenever spotlight mode is on or any spotlight entity
         // exists. It goes down before the entities, which draw over it.
-        if (mode != EditingMode.SPOTLIGHT && entities.any { it.isSpotlight() }) {
+        if (mode != EditingMode.SPOTLIGHT && entities.any { it.isSpotlight }) {
             canvas.drawColor(spotLightColor)
         } else if (mode == EditingMode.SPOTLIGHT) {
             canvas.drawColor(spotLightColor)
         }
-        spotlightEntityDrawer.draw(canvas, backgroundDrawer.matrix)
+        spotlightEntityDrawer.draw(canvas, backgroundDrawer.getMatrix())
     }
 
     private fun findEntityAtPoint(point: PointF): Entity? {
@@ -339,7 +339,7 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
         val entityCanvas = Canvas(entityBitmap)
         // Mirrors drawSpotlight for export. The dim goes on the separate entity layer first, then
         // entities merge onto it, then that layer goes over the background copy.
-        if (entities.any { it.isSpotlight() }) {
+        if (entities.any { it.isSpotlight }) {
             entityCanvas.drawColor(spotLightColor)
         }
         entities.forEach { it.mergeToBackground(entityCanvas) }
@@ -479,14 +479,14 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
 
     fun updateText(text: String) {
         (selectedEntity as? TextEntity)?.let {
-            it.text = text
+            it.setText(text)
             invalidate()
         }
     }
 
     fun updateTextConfig(textConfig: TextConfig) {
         (selectedEntity as? TextEntity)?.let {
-            it.textConfig = textConfig
+            it.setTextConfig(textConfig)
             invalidate()
         }
     }
@@ -526,7 +526,7 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
                         if (currentEntity is BitmapEntity) {
                             // Rotation and scale pivot on the entity centre, so both detectors
                             // need it before the gesture starts.
-                            val pivot = currentEntity.absoluteCenter
+                            val pivot = currentEntity.getAbsoluteCenter()
                             scaleEntityDetector.updatePivot(pivot)
                             rotateEntityDetector.updatePivot(pivot)
                         }
@@ -604,7 +604,7 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
                 // called with raw screen points from the tap listener. Mapping through the forward
                 // matrix brings this point back to screen space so both callers hit-test the same
                 // way.
-                val realPoint = backgroundDrawer.matrix.mapAndReturnPointF(it)
+                val realPoint = backgroundDrawer.getMatrix().mapAndReturnPointF(it)
                 entity = findEntityAtPoint(realPoint)
             }
             // Returning false when nothing is hit leaves the gesture unhandled by this listener.
@@ -746,7 +746,7 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
          */
         override fun onBackgroundChanging(drawer: BackgroundDrawer) {
             entities.forEach { entity ->
-                entity.matrix = drawer.matrix
+                entity.setMatrix(drawer.getMatrix())
             }
             invalidate()
         }
@@ -762,7 +762,7 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
             // into drawable coordinates. The copy keeps the transform from altering the original
             // event.
             val toDrawableCoordinate = MotionEvent.obtain(event)
-            toDrawableCoordinate.transform(backgroundDrawer.inverseMatrix)
+            toDrawableCoordinate.transform(backgroundDrawer.getInverseMatrix())
 
             // The tap detector must see the event first. Its onDown sets entityState, which the
             // drag, rotate, scale and resize listeners check before they act, so moving this line

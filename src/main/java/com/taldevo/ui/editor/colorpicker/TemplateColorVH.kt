@@ -10,7 +10,7 @@ class TemplateColorVH(private val itemBinding: ItemTemplateColorBinding) :
     RecyclerView.ViewHolder(itemBinding.root) {
 
     fun onBind(color: Int, visible: Boolean) {
-        itemBinding.cvColor.setBgColor(color)
+        itemBinding.cvColor.bgColor = color
         // Black tick on bright swatches and white on dark ones, so the tick contrasts with every
         // color it sits on.
         if (color.isBrightColor()) {

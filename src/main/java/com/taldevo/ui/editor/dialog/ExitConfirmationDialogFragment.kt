@@ -50,7 +50,7 @@ class ExitConfirmationDialogFragment :
         binding.cbNotShowAgain.setOnClickListener {
             // A checked box stores false for showing the confirmation again, and an unchecked box
             // stores true.
-            featureFlagVM.setShouldShowConfirmDialog(!binding.cbNotShowAgain.isChecked)
+            featureFlagVM.shouldShowConfirmDialog = !binding.cbNotShowAgain.isChecked
         }
     }
 

@@ -177,8 +177,8 @@ class DrawConfigFragment :
             if (drawType == DrawType.ERASER) binding.ivDrawToolEraser.setSelectix(true)
             else drawMenuAdapter.selectItem(drawType)
 
-            binding.ivDrawToolBrush.setCirclePercent(brush.size / binding.layoutBrushConfig.sbSize.max)
-            binding.ivDrawToolBrush.setBgColor(brush.color.withAlpha(brush.alpha))
+            binding.ivDrawToolBrush.circlePercent = brush.size / binding.layoutBrushConfig.sbSize.max
+            binding.ivDrawToolBrush.bgColor = brush.color.withAlpha(brush.alpha)
             binding.layoutBrushConfig.sbOpacity.setProgress(brush.alpha)
             binding.layoutBrushConfig.sbSize.setProgress(brush.size)
             colorsAdapter.selectItem(brush.color)

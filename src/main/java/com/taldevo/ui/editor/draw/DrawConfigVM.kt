@@ -37,7 +37,7 @@ class DrawConfigVM(private val prefRepo: PreferenceRepository) : BaseViewModel()
 
     fun init() {
         // Always reloads from preferences, replacing any existing working copy, and emits it.
-        _drawConfig = prefRepo.drawConfig.copy()
+        _drawConfig = prefRepo.getDrawConfig().copy()
         drawConfigLiveData.postValue(drawConfig)
     }
 
@@ -65,7 +65,7 @@ class DrawConfigVM(private val prefRepo: PreferenceRepository) : BaseViewModel()
     val drawConfig: DrawConfig
         get() {
             if (_drawConfig == null) {
-                _drawConfig = prefRepo.drawConfig.copy()
+                _drawConfig = prefRepo.getDrawConfig().copy()
             }
             return _drawConfig!!
         }

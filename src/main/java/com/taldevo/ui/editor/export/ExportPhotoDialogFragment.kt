@@ -90,7 +90,7 @@ class ExportPhotoDialogFragment :
 
         binding.cbNotShowAgain.setOnClickListener {
             // The checkbox means "don't show again", so the stored flag is its inverse.
-            featureFlagVM.setShouldShowSaveDialog(!binding.cbNotShowAgain.isChecked)
+            featureFlagVM.shouldShowSaveDialog = !binding.cbNotShowAgain.isChecked
         }
     }
 
@@ -104,7 +104,7 @@ class ExportPhotoDialogFragment :
         binding.spFormat.adapter = arrayAdapter
         // Preselects the stored format.
         binding.spFormat.setItemSelection(exportPhotoVM.requiredParam.exportFormat)
-        binding.spFormat.onItemSelected { position ->
+        binding.spFormat.onItemSelected<ExportFormat> { position ->
             exportPhotoVM.setFormat(position)
         }
     }
@@ -119,7 +119,7 @@ class ExportPhotoDialogFragment :
         binding.spQuality.adapter = arrayAdapter
         // Preselects the stored quality.
         binding.spQuality.setItemSelection(exportPhotoVM.requiredParam.quality)
-        binding.spQuality.onItemSelected { position ->
+        binding.spQuality.onItemSelected<Int> { position ->
             exportPhotoVM.setQuality(position)
         }
     }
@@ -134,7 +134,7 @@ class ExportPhotoDialogFragment :
         binding.spSize.adapter = arrayAdapter
         // Preselects the stored size.
         binding.spSize.setItemSelection(exportPhotoVM.requiredParam.exportSize)
-        binding.spSize.onItemSelected { position ->
+        binding.spSize.onItemSelected<ExportSize> { position ->
             exportPhotoVM.setSize(position)
         }
     }

@@ -21,11 +21,11 @@ class ExportPhotoVM(private val prefRepo: PreferenceRepository) : BaseViewModel(
 
     val savedPath: String
         get() {
-            return prefRepo.imageSavedPath
+            return prefRepo.getImageSavedPath()
         }
 
     val shouldSaveToGallery: Boolean
-        get() = prefRepo.shouldSaveToGallery
+        get() = prefRepo.getShouldSaveToGallery()
 
     /**
      * Shown in the quality spinner in this order.
@@ -33,14 +33,14 @@ class ExportPhotoVM(private val prefRepo: PreferenceRepository) : BaseViewModel(
     val qualities = listOf(50, 60, 70, 80, 90, 100)
 
     fun loadSavedExportParam() {
-        param = prefRepo.exportImageParam
+        param = prefRepo.getExportImageParam()
     }
 
     /**
      * Reads storage on every access, independent of the in-memory param.
      */
     val savedExportImageParam: ExportImageParam
-        get() = prefRepo.exportImageParam
+        get() = prefRepo.getExportImageParam()
 
     fun save() {
         prefRepo.setExportImageParam(requiredParam)
@@ -69,7 +69,7 @@ class ExportPhotoVM(private val prefRepo: PreferenceRepository) : BaseViewModel(
     }
 
     fun isProAccount(): Boolean {
-        return prefRepo.isProAccount
+        return prefRepo.isProAccount()
     }
 
 }

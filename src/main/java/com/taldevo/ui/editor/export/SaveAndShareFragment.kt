@@ -103,7 +103,7 @@ class SaveAndShareFragment :
         binding.pbLoading.isVisible = true
         withContext(Dispatchers.IO) {
             val param = exportPhotoVM.savedExportImageParam
-            val fn = exportPhotoVM.prefixFileName
+            val fn = exportPhotoVM.getPrefixFileName()
             val path = exportPhotoVM.savedPath
             // The bitmap argument is cleared only after the file is written, so a failed save
             // leaves it in the shared ViewModel.
@@ -151,7 +151,7 @@ class SaveAndShareFragment :
     private suspend fun doCompressTmpImage(bitmap: Bitmap) {
         withContext(Dispatchers.IO) {
             val param = exportPhotoVM.savedExportImageParam
-            val fn = exportPhotoVM.prefixFileName
+            val fn = exportPhotoVM.getPrefixFileName()
             val path = exportPhotoVM.savedPath
             // The extra false argument is the only difference from the gallery save in
             // doCompressImage.

@@ -158,7 +158,7 @@ class MosaicConfigFragment :
     }
 
     private fun updateUI() {
-        mosaicConfigVM.getMosaicConfig().let {
+        mosaicConfigVM.mosaicConfig.let {
             brushSizeAdapter.selectItem(it.brush.size)
             updateUIAfterModeChanged(it.mode)
             binding.ivSelectEffect.setImageResource(it.effect.toDrawableResource())

@@ -20,7 +20,7 @@ class MosaicConfigVM(
     fun init() {
         // Edits go to the result of copy(), not to the repository's instance, and reach
         // preferences only through saveAndPost().
-        _mosaicConfig = prefRepo.mosaicConfig.copy()
+        _mosaicConfig = prefRepo.getMosaicConfig().copy()
         mosaicConfigLiveData.postValue(mosaicConfig)
     }
 
@@ -34,7 +34,7 @@ class MosaicConfigVM(
      */
     @Synchronized
     private fun saveAndPost() {
-        prefRepo.mosaicConfig = mosaicConfig
+        prefRepo.setMosaicConfig(mosaicConfig)
         mosaicConfigLiveData.postValue(mosaicConfig)
     }
 
@@ -44,7 +44,7 @@ class MosaicConfigVM(
     val mosaicConfig: MosaicConfig
         get() {
             if (_mosaicConfig == null)
-                _mosaicConfig = prefRepo.mosaicConfig.copy()
+                _mosaicConfig = prefRepo.getMosaicConfig().copy()
             return _mosaicConfig!!
         }
 

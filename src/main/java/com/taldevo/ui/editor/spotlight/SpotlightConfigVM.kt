@@ -18,7 +18,7 @@ class SpotlightConfigVM constructor(
     val spotlightConfig: SpotlightConfig
         get() {
             if (_spotlightConfig == null) {
-                _spotlightConfig = prefRepo.spotlightConfig.copy()
+                _spotlightConfig = prefRepo.getSpotlightConfig().copy()
             }
             return _spotlightConfig!!
         }
@@ -37,7 +37,7 @@ class SpotlightConfigVM constructor(
      */
     @Synchronized
     private fun saveAndPost() {
-        prefRepo.spotlightConfig = spotlightConfig
+        prefRepo.setSpotlightConfig(spotlightConfig)
         spotlightConfigLiveData.postValue(spotlightConfig)
     }
 
@@ -47,7 +47,7 @@ class SpotlightConfigVM constructor(
 
     fun init() {
         // Always reloads and discards any unsaved edits to the cached config.
-        _spotlightConfig = prefRepo.spotlightConfig.copy()
+        _spotlightConfig = prefRepo.getSpotlightConfig().copy()
         spotlightConfigLiveData.postValue(spotlightConfig)
     }
 

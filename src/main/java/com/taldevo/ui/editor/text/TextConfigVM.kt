@@ -19,7 +19,7 @@ class TextConfigVM(private val prefRepo: PreferenceRepository) : BaseViewModel()
         get() {
             if (null == _textConfig) {
                 //make a copy of the stored text config
-                _textConfig = prefRepo.textConfig.copy()
+                _textConfig = prefRepo.getTextConfig().copy()
             }
             return _textConfig!!
         }
@@ -56,7 +56,7 @@ class TextConfigVM(private val prefRepo: PreferenceRepository) : BaseViewModel()
     private fun saveAndPost(updateMenu: Boolean = false) {
         // Every change is persisted at once, so a later init without a config starts from the last
         // edit.
-        prefRepo.textConfig = textConfig
+        prefRepo.setTextConfig(textConfig)
         postEnableDisableState()
         textConfigLiveData.postValue(textConfig)
 
@@ -75,7 +75,7 @@ class TextConfigVM(private val prefRepo: PreferenceRepository) : BaseViewModel()
     fun init(config: TextConfig?) {
         // updateMenuUI is posted only when an existing config is replaced, not on the first init.
         val hadConfig = _textConfig != null
-        val tempConfig = config ?: prefRepo.textConfig
+        val tempConfig = config ?: prefRepo.getTextConfig()
         // Works on a copy; init itself writes nothing back to prefRepo until the first update or
         // reset.
         _textConfig = tempConfig.copy()
@@ -189,7 +189,7 @@ class TextConfigVM(private val prefRepo: PreferenceRepository) : BaseViewModel()
     }
 
     fun updateTextSize(value: Int) {
-        textConfig.textSize = value
+        textConfig.textSize = value.toFloat()
         saveAndPost()
     }
 

@@ -13,7 +13,7 @@ import com.taldevo.ui.base.BaseDialogFragment
 
 class TextInputDialogFragment : BaseDialogFragment<FragmentTextInputDialogBinding>() {
 
-    private var onSubmitted: ((CharSequence) -> Unit)? = null
+    private var onSubmitted: ((String) -> Unit)? = null
     private var initText = ""
 
     override fun inflateViewBinding(
@@ -63,7 +63,7 @@ class TextInputDialogFragment : BaseDialogFragment<FragmentTextInputDialogBindin
         fun show(
             fm: FragmentManager,
             initTxt: String = "",
-            onSubmitted: ((CharSequence) -> Unit)? = null
+            callback: ((String) -> Unit)? = null
         ) {
             // A second call while a dialog with this tag is added and visible is ignored, so only
             // one dialog is shown.
@@ -73,7 +73,7 @@ class TextInputDialogFragment : BaseDialogFragment<FragmentTextInputDialogBindin
                 // The text and callback are set on the instance before show, ready for
                 // onViewCreated and the done button.
                 this.initText = initTxt
-                this.onSubmitted = onSubmitted
+                this.onSubmitted = callback
             }.show(fm, TAG)
         }
     }

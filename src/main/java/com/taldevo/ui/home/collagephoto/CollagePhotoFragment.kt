@@ -10,7 +10,6 @@ import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
-import androidx.core.os.bundleOf
 import androidx.core.view.children
 import androidx.core.view.forEach
 import androidx.lifecycle.ViewModelProvider
@@ -151,7 +150,7 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
                     view.layoutParams = params
                     view.bgBitmap = newBitmap
                     view.tag = index
-                    view.setListener(this@CollagePhotoFragment)
+                    view.listener = this@CollagePhotoFragment
                     // Inserting at index keeps child order equal to photo order, so lnPhoto child
                     // i is photo i. The crop callbacks depend on this.
                     binding.lnPhoto.addView(view, index)
@@ -161,7 +160,7 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
                         return@launch
                     }
 
-                    val rect = view.getCropData().cropRectList.firstOrNull()
+                    val rect = view.cropData.cropRectList.firstOrNull()
 
                     val paramToolCrop = if (direction == Direction.VERTICAL) {
                         val params = LinearLayout.LayoutParams(
@@ -216,7 +215,7 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
             (binding.flCropTool.getChildAt(index) as? CropToolView)?.let { viewToolCrop ->
                 viewToolCrop.onImageCropApply()
                 (viewToolCrop.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
-                    view.getCropData().cropRectList.firstOrNull()?.let { rect ->
+                    view.cropData.cropRectList.firstOrNull()?.let { rect ->
                         if (currentDirection == Direction.VERTICAL) {
                             params.topMargin =
                                 rect.height()
@@ -240,7 +239,7 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
             view.updateCropMode(CropMode.UNDO)
             (binding.flCropTool.getChildAt(index) as? CropToolView)?.let { viewToolCrop ->
                 (viewToolCrop.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
-                    view.getCropData().cropRectList.firstOrNull()?.let { rect ->
+                    view.cropData.cropRectList.firstOrNull()?.let { rect ->
                         if (currentDirection == Direction.VERTICAL) {
                             params.topMargin =
                                 rect.height()
@@ -298,8 +297,8 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
         var widthTotal = 0
         binding.lnPhoto.children.forEachIndexed { index, it ->
             (it as? AutoCropImageView)?.let { view ->
-                heightTotal += view.getCropData().cropRectList.firstOrNull()?.height()?.toInt() ?: 0
-                widthTotal += view.getCropData().cropRectList.firstOrNull()?.width()?.toInt() ?: 0
+                heightTotal += view.cropData.cropRectList.firstOrNull()?.height()?.toInt() ?: 0
+                widthTotal += view.cropData.cropRectList.firstOrNull()?.width()?.toInt() ?: 0
             }
         }
         // For a vertical collage this is the output width, the container width times the scale.
@@ -339,11 +338,11 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
                 if (currentDirection == Direction.VERTICAL) {
                     // The slice starts at the topmost crop edge. Its height is clamped to what is
                     // left of the bitmap below y, so it never reads past the bottom.
-                    val y = it.getCropData().cropRectList.map { it.top }.min()
+                    val y = it.cropData.cropRectList.map { it.top }.min()
                     var newBitmap = it.bgBitmap
                     newBitmap?.let { bitmap ->
                         val bitmapHeight = bitmap.height
-                        val heightCurrent = it.getCropData().cropRect.height().toInt()
+                        val heightCurrent = it.cropData.cropRect.height().toInt()
                         // If slicing throws, the unsliced bgBitmap is drawn instead.
                         try {
                             newBitmap = Bitmap.createBitmap(
@@ -359,12 +358,12 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
                         paint.preTranslate(0f, tempH)
                         canvas.drawBitmap(newBitmap!!, paint, null)
                     }
-                    tempH += it.getCropData().cropRect.height()
+                    tempH += it.cropData.cropRect.height()
                 } else {
-                    val x = it.getCropData().cropRectList.map { it.left }.min()
+                    val x = it.cropData.cropRectList.map { it.left }.min()
                     it.bgBitmap?.let { bitmap ->
                         val bitmapWidth = bitmap.width
-                        val widthCurrent = it.getCropData().cropRect.width().toInt()
+                        val widthCurrent = it.cropData.cropRect.width().toInt()
                         val newBitmap = Bitmap.createBitmap(
                             bitmap,
                             x.toInt(),
@@ -375,7 +374,7 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
                         paint.preTranslate(tempH, 0f)
                         canvas.drawBitmap(newBitmap, paint, null)
                     }
-                    tempH += it.getCropData().cropRect.width()
+                    tempH += it.cropData.cropRect.width()
                 }
 
                 // Each source bitmap is recycled once it has been drawn into the collage.
@@ -429,7 +428,7 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
         }
         binding.lnSort.setOnClickListener {
             // The sort result comes back through onPhotoSortCompleted or onPhotoSortCancelled.
-            val arg = bundleOf("KEY_PHOTO_LIST" to photoList)
+            val arg = Bundle().apply { putParcelableArrayList("KEY_PHOTO_LIST", ArrayList(photoList)) }
             childFragmentManager.beginTransaction()
                 .replace(R.id.flSortContainer, SortPhotoFragment().apply { arguments = arg })
                 .commit()

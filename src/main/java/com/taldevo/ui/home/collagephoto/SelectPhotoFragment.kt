@@ -39,7 +39,7 @@ class SelectPhotoFragment : BaseFragment<FragmentSelectPhotoBinding>(FragmentSel
             return
         }
         findNavController().navigate(
-            SelectPhotoFragmentDirections.actionSelectPhotoToCollagePhoto(viewModel.getListOfPhotoSelection().toTypedArray())
+            SelectPhotoFragmentDirections.actionSelectPhotoToCollagePhoto(viewModel.listOfPhotoSelection.toTypedArray())
         )
     }
 
@@ -56,7 +56,7 @@ class SelectPhotoFragment : BaseFragment<FragmentSelectPhotoBinding>(FragmentSel
         }
         binding.rvPhoto.layoutManager = manager
         binding.rvPhoto.adapter = adapter
-        adapter.setItemClick { url: String ->
+        adapter.itemClick = { url: String ->
             viewModel.photoList.firstOrNull { item -> item is GalleryPhoto && item.url.toString() == url }?.let {
                 if (it is GalleryPhoto) {
                     onPhotoItemClicked(it)
@@ -65,11 +65,11 @@ class SelectPhotoFragment : BaseFragment<FragmentSelectPhotoBinding>(FragmentSel
         }
         binding.rvPhotoSelect.adapter = photoBottomAdapter
         binding.rvPhotoSelect.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        photoBottomAdapter.setItemClick {
+        photoBottomAdapter.itemClick = {
             onPhotoItemClicked(it)
         }
         binding.tvPreview.setOnClickListener {
-            findNavController().navigate(SelectPhotoFragmentDirections.actionFragmentSelectPhotoToPreviewPhoto(viewModel.getListOfPhotoSelection().toTypedArray()))
+            findNavController().navigate(SelectPhotoFragmentDirections.actionFragmentSelectPhotoToPreviewPhoto(viewModel.listOfPhotoSelection.toTypedArray()))
         }
         binding.tvApply.setOnClickListener {
             gotoCollageFragment()
@@ -129,7 +129,7 @@ class SelectPhotoFragment : BaseFragment<FragmentSelectPhotoBinding>(FragmentSel
             Toast.makeText(requireContext(), getString(R.string.error_limit_photo_selection, args.limitPhoto.toString()), Toast.LENGTH_SHORT).show()
         }
         viewModel.photoSelectionLiveData.observe(this) {
-            Timber.d("photoSelectionLiveData ${it.second.size}")
+            Timber.d("photoSelectionLiveData ${it!!.second.size}")
             photoBottomAdapter.submitList(it.second.toMutableList())
             binding.tvApply.text = getString(R.string.select_apply, it.second.size)
             // first is true only when a photo was added, and the newly added photo is taken to be

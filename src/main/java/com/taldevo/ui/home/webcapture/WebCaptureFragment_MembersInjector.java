@@ -1,6 +1,5 @@
 package com.taldevo.ui.home.webcapture;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -17,13 +16,13 @@ import javax.inject.Provider;
  * Fills the fields of a WebCaptureFragment from the three providers passed to the constructor.
  */
 public final class WebCaptureFragment_MembersInjector implements MembersInjector<WebCaptureFragment> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> vmFactoryProvider;
 
   private final Provider<PreferenceRepository> prefRepoProvider;
 
-  public WebCaptureFragment_MembersInjector(Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+  public WebCaptureFragment_MembersInjector(Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> vmFactoryProvider, Provider<PreferenceRepository> prefRepoProvider) {
     this.androidInjectorProvider = androidInjectorProvider;
     this.vmFactoryProvider = vmFactoryProvider;
@@ -31,7 +30,7 @@ public final class WebCaptureFragment_MembersInjector implements MembersInjector
   }
 
   public static MembersInjector<WebCaptureFragment> create(
-      Provider<DispatchingAndroidInjector<Fragment>> androidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
       Provider<ViewModelProvider.Factory> vmFactoryProvider, Provider<PreferenceRepository> prefRepoProvider) {
     return new WebCaptureFragment_MembersInjector(androidInjectorProvider, vmFactoryProvider, prefRepoProvider);
   }

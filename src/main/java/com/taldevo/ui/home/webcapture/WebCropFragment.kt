@@ -274,7 +274,7 @@ class WebCropFragment :
         super.subscribeVM()
         viewModel.loading.observe(viewLifecycleOwner) {
             binding.lpiWebLoading.show()
-            binding.lpiWebLoading.progress = it
+            binding.lpiWebLoading.progress = it!!
             // The progress bar stays visible until loading reports 100.
             if (it == 100) binding.lpiWebLoading.hide()
         }

@@ -47,9 +47,9 @@ class TextEntity(
     private val textBorderBound = RectF()
     private val textBorderMatrix = Matrix()
 
-    private var scale = INITIAL_SCALE
+    override var scale = INITIAL_SCALE
     private var borderFlipIndex = 0
-    private var scaleRange = MIN_SCALE..MAX_SCALE
+    override var scaleRange = MIN_SCALE..MAX_SCALE
     private var borderFlipPos = TextConfig.BorderFlipPos.BOTTOM_LEFT
     private var textBorderData: TextBorderData? = null
 
@@ -58,17 +58,17 @@ class TextEntity(
      */
     private val permanentBorderActions by lazy {
         mutableListOf<BorderAction>().also {
-            it.addAll(super.getBorderActions())
+            it.addAll(super.borderActions)
             it += BorderAction(
                 tag = BorderAction.Tag.DUPLICATE,
-                drawable = resProvider.getDrawableBitmap(R.drawable.ic_duplicate_entity),
-                alignment = BorderActionPos.BOTTOM_LEFT
+                icon = resProvider.getDrawableBitmap(R.drawable.ic_duplicate_entity),
+                pos = BorderActionPos.BOTTOM_LEFT
             )
         }
     }
 
-    private val borderPaint: Paint by lazy {
-        val borderPaint: Paint = super.getBorderPaint()
+    override val borderPaint: Paint by lazy {
+        val borderPaint: Paint = super.borderPaint
         // Dashes of 10 on and 5 off, set on the paint that super returns.
         borderPaint.pathEffect = DashPathEffect(floatArrayOf(10F, 5F), 0F)
         borderPaint
@@ -119,7 +119,7 @@ class TextEntity(
         val width = pureWidth.roundToInt()
         val height = pureHeight.roundToInt()
 
-        val bitmap = get_bitmap()
+        val bitmap = _bitmap
         // Reuse needs an exact size match. Erasing clears the previous text, because drawing only
         // adds onto existing pixels.
         return if (bitmap != null && bitmap.width == width && bitmap.height == height) {
@@ -141,7 +141,7 @@ class TextEntity(
 
         // Limit text line width to canvas width
         val maxTextLineSize = min(
-            a = getCanvasWidth(),
+            a = canvasWidth,
             b = max(
                 paintFill.measureText(getText()),
                 paintStroke.measureText(getText())
@@ -178,7 +178,7 @@ class TextEntity(
         // Centers the text. tDx is scaled by the canvas width, but tDy by the bitmap height, and
         // it is subtracted, so a positive tDy moves the text up. Example: CLOUD bottom flips
         // (0.25) raise it by an eighth of the bitmap height.
-        val x = (canvas.width - layoutMaxWidth + tDx * getCanvasWidth()) / 2
+        val x = (canvas.width - layoutMaxWidth + tDx * canvasWidth) / 2
         val y = (canvas.height - layoutMaxHeight - tDy * canvas.height) / 2
         canvas.translate(x, y)
         // The stroke is drawn first so the fill covers the inner half of the outline.
@@ -255,7 +255,7 @@ class TextEntity(
         val type = getTextConfig().borderType
         // 15% of the shorter canvas side plus the border stroke. Example: 1080x1920 with a 4px
         // border gives 166.
-        val contentPadding = min(getCanvasWidth(), getCanvasHeight()) * TEXT_PADDING + textBorderPaint.strokeWidth
+        val contentPadding = min(canvasWidth, canvasHeight) * TEXT_PADDING + textBorderPaint.strokeWidth
 
         var dx = 0F
         var dy = 0F
@@ -276,7 +276,7 @@ class TextEntity(
                     TextConfig.BorderType.BYE -> R.drawable.ic_border_bye
                     else -> 0
                 }
-                val path = getResProvider().getParsedVectorPathData(drawableId)
+                val path = resProvider.getParsedVectorPathData(drawableId)
                 if (path != null) {
                     path.path.computeBounds(textBorderBound, true)
                     // A zero height would divide by zero. In that case ratio and path stay null,
@@ -326,15 +326,15 @@ class TextEntity(
 
     private fun updatePaints() {
         paintFill.style = Paint.Style.FILL
-        paintFill.textSize = getResProvider().spToPx(getTextConfig().textSize)
+        paintFill.textSize = resProvider.spToPx(getTextConfig().textSize)
         paintFill.color = getTextConfig().textColor
         paintFill.typeface = getTextConfig().typeFace
         paintFill.isUnderlineText = getTextConfig().isUnderline
         paintFill.alpha = getTextConfig().textAlpha
         paintFill.setShadowLayer(
-            getResProvider().dpToPx(getTextConfig().shadowRadius),
-            getResProvider().dpToPx(getTextConfig().shadowDelta),
-            getResProvider().dpToPx(getTextConfig().shadowDelta),
+            resProvider.dpToPx(getTextConfig().shadowRadius),
+            resProvider.dpToPx(getTextConfig().shadowDelta),
+            resProvider.dpToPx(getTextConfig().shadowDelta),
             getTextConfig().shadowColor
         )
 
@@ -343,29 +343,17 @@ class TextEntity(
         paintStroke.set(paintFill)
         paintStroke.style = Paint.Style.STROKE
         paintStroke.color = getTextConfig().strokeColor
-        paintStroke.strokeWidth = getResProvider().dpToPx(getTextConfig().strokeWidth)
+        paintStroke.strokeWidth = resProvider.dpToPx(getTextConfig().strokeWidth)
 
         textBorderPaint.style = Paint.Style.STROKE
         textBorderPaint.color = getTextConfig().borderColor
-        textBorderPaint.strokeWidth = getResProvider().dpToPx(getTextConfig().borderSize)
+        textBorderPaint.strokeWidth = resProvider.dpToPx(getTextConfig().borderSize)
 
         textBackgroundPaint.color = getTextConfig().backgroundColorToDraw
         textBackgroundPaint.style = Paint.Style.FILL
     }
 
-    override fun getScale(): Float = scale
-
     fun getTextConfig(): TextConfig = textLayer.config
-
-    override fun setScale(scale: Float) {
-        this.scale = scale
-    }
-
-    override fun getScaleRange(): ClosedFloatingPointRange<Float> = scaleRange
-
-    fun setScaleRange(range: ClosedFloatingPointRange<Float>) {
-        scaleRange = range
-    }
 
     override fun deepCopy(): TextEntity {
         // The copy gets its own config, so later setTextConfig calls on the copy do not write into
@@ -373,14 +361,14 @@ class TextEntity(
         val layer = TextLayer(textLayer.text, getTextConfig().copy())
         // deferBitmap avoids building a bitmap before the flip state is copied. That build would
         // use the default flip and then be thrown away.
-        val copy = TextEntity(layer, getResProvider(), getCanvasWidth(), getCanvasHeight(), deferBitmap = true)
-        copy.setMatrix(getBackgroundMatrix())
-        copy.setScale(getScale())
-        copy.setXPos(getXPos())
-        copy.setYPos(getYPos())
-        copy.setRotationInDegrees(getRotationInDegrees())
-        copy.getDrawMatrix().set(getDrawMatrix())
-        copy.setInEditing(isInEditing())
+        val copy = TextEntity(layer, resProvider, canvasWidth, canvasHeight, deferBitmap = true)
+        copy.setMatrix(backgroundMatrix)
+        copy.scale = scale
+        copy.xPos = xPos
+        copy.yPos = yPos
+        copy.rotationInDegrees = rotationInDegrees
+        copy.drawMatrix.set(drawMatrix)
+        copy.isInEditing = isInEditing
         copy.borderFlipIndex = borderFlipIndex
         copy.borderFlipPos = borderFlipPos
         copy.initBitmap()
@@ -389,7 +377,7 @@ class TextEntity(
 
     override fun initBitmap() {
         val bitmap = createTextBitmap()
-        val oldBitmap = get_bitmap()
+        val oldBitmap = _bitmap
         // createTextBitmap may return the same instance when the size is unchanged. Recycling it
         // then would destroy the bitmap about to be used.
         if (oldBitmap != null && oldBitmap != bitmap) {
@@ -400,32 +388,33 @@ class TextEntity(
         val height = bitmap.height.toFloat()
 
         // Fit into canvas width
-        val scale = 1F * min(a = 1F, b = getCanvasWidth() * 1F / width)
-        setHolyScale(scale)
+        val scale = 1F * min(a = 1F, b = canvasWidth * 1F / width)
+        holyScale = scale
         // The outline is a closed polygon: four corners, then the first corner repeated.
-        getSrcPoints()[0] = 0f // x1
-        getSrcPoints()[1] = 0f // y1
-        getSrcPoints()[2] = width // x2
-        getSrcPoints()[3] = 0f // y2
-        getSrcPoints()[4] = width // x3
-        getSrcPoints()[5] = height // y3
-        getSrcPoints()[6] = 0f // x4
-        getSrcPoints()[7] = height // y4
-        getSrcPoints()[8] = 0f // x1
-        getSrcPoints()[9] = 0f // y1
-        set_bitmap(bitmap)
+        srcPoints[0] = 0f // x1
+        srcPoints[1] = 0f // y1
+        srcPoints[2] = width // x2
+        srcPoints[3] = 0f // y2
+        srcPoints[4] = width // x3
+        srcPoints[5] = height // y3
+        srcPoints[6] = 0f // x4
+        srcPoints[7] = height // y4
+        srcPoints[8] = 0f // x1
+        srcPoints[9] = 0f // y1
+        _bitmap = bitmap
     }
 
     override fun release() {
         super.release()
-        getBitmap()?.recycle()
+        bitmap?.recycle()
     }
 
     /**
      * Bubble types add a flip action. A new list is built so the shared permanent list is never
      * mutated.
      */
-    override fun getBorderActions(): List<BorderAction> {
+    override val borderActions: List<BorderAction>
+        get() {
         return when (getTextConfig().borderType) {
             TextConfig.BorderType.CLOUD,
             TextConfig.BorderType.YES,
@@ -435,16 +424,14 @@ class TextEntity(
                     it.addAll(permanentBorderActions)
                     it += BorderAction(
                         tag = BorderAction.Tag.FLIP_BORDER,
-                        drawable = getResProvider().getDrawableBitmap(R.drawable.ic_flip_border),
-                        alignment = BorderActionPos.TOP_RIGHT
+                        icon = resProvider.getDrawableBitmap(R.drawable.ic_flip_border),
+                        pos = BorderActionPos.TOP_RIGHT
                     )
                 }
             }
             else -> permanentBorderActions
         }
     }
-
-    override fun getBorderPaint(): Paint = borderPaint
 
     fun getText(): String = textLayer.text
 

@@ -5,7 +5,7 @@ import android.graphics.Matrix
 import android.graphics.PointF
 
 import com.taldevo.domain.models.Brush
-import com.taldevo.utils.getScale
+import com.taldevo.utils.scale
 import com.taldevo.utils.ResourceProvider
 import com.taldevo.widget.entity.Entity
 
@@ -17,7 +17,7 @@ abstract class DrawableEntity(resProvider: ResourceProvider) :
 
     /** Base stroke width scaled by the current background matrix. */
     private val strokeWidth: Float
-        get() = backgroundMatrix.getScale() * baseStrokeWidth
+        get() = backgroundMatrix.scale * baseStrokeWidth
 
     override fun adjustPaintBeforeDraw() {
         contentPaint.strokeWidth = strokeWidth

@@ -4,7 +4,7 @@ sealed class CropAction {
     class RotationCrop(val rotate: RotateAction) : CropAction()
 
     /**
-     * ratio is null when there is no w:h pair; getTitle then returns an empty string.
+     * ratio is null when there is no w:h pair; title then returns an empty string.
      */
     class ScaleCrop(val ratio: Pair<Int, Int>?) : CropAction()
 

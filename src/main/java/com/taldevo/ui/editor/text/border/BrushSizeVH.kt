@@ -16,6 +16,6 @@ class BrushSizeVH(binding: LayoutItemBrushSizeBinding) : DataBindingVH<LayoutIte
         val penSizePx = resProvider.dpToPx(item).toInt()
         binding.cvPenSize.setSize(penSizePx, penSizePx)
         // Background is set on both branches so recycled views drop an old selection mark.
-        binding.cvPenSize.setBgColor(if (isSelected) Color.BLACK else Color.TRANSPARENT)
+        binding.cvPenSize.bgColor = if (isSelected) Color.BLACK else Color.TRANSPARENT
     }
 }

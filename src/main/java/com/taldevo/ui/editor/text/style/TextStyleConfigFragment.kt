@@ -261,14 +261,14 @@ class TextStyleConfigFragment :
 
         // text shadow delta slider
         binding.layoutTextShadow.sbShadowDelta.let { sb ->
-            sb.onProgressChanged { delta ->
+            sb.onProgressChanged { delta: Float ->
                 textConfigVM.updateShadowDelta(delta)
             }
         }
 
         // text shadow radius slider
         binding.layoutTextShadow.sbShadowRadius.let { sb ->
-            sb.onProgressChanged { radius ->
+            sb.onProgressChanged { radius: Float ->
                 textConfigVM.updateShadowRadius(radius)
             }
         }
@@ -302,7 +302,7 @@ class TextStyleConfigFragment :
 
         // text stroke size slider
         binding.layoutTextStroke.sbSize.let { sb ->
-            sb.onProgressChanged { width ->
+            sb.onProgressChanged { width: Float ->
                 textConfigVM.updateStrokeWidth(width)
             }
         }

@@ -11,7 +11,7 @@ import android.graphics.Region
 import android.os.Build
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
-import com.taldevo.utils.getScale
+import com.taldevo.utils.scale
 import com.taldevo.utils.sizeRect
 import com.taldevo.widget.canvasview.CanvasView
 import com.taldevo.widget.canvasview.drawer.Drawer
@@ -265,7 +265,7 @@ class BackgroundDrawer(
         scaleGestureDetector.onTouchEvent(e)
         // When inactive, only multi-finger drags reach the drag detector. Single touches are left
         // to the active mode.
-        if (isActive()) {
+        if (isActive) {
             dragGestureDetector.onTouchEvent(e)
         } else {
             if (e.pointerCount > 1) {

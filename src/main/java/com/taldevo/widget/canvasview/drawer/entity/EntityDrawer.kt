@@ -52,7 +52,7 @@ abstract class EntityDrawer(
         override fun onDragBegin(detector: DragGestureDetector): Boolean {
             // A new entity starts only in the active mode and when no entity is being moved. A
             // null from prepareDrawingEntity cancels the drag.
-            if ((callback.getEntityState() == EntityState.STAND_STILL) && isActive()) {
+            if ((callback.getEntityState() == EntityState.STAND_STILL) && isActive) {
                 drawableEntity = prepareDrawingEntity()
                 return drawableEntity != null
             }
@@ -110,14 +110,14 @@ abstract class EntityDrawer(
     private fun updateUndoRedoState() {
         val canUndo = !undoEntities.isEmpty()
         val canRedo = !redoEntities.isEmpty()
-        callback.onUndoRedoStateUpdate(getMode(), canUndo, canRedo)
+        callback.onUndoRedoStateUpdate(mode, canUndo, canRedo)
     }
 
     abstract fun prepareDrawingEntity(): DrawableEntity?
 
     fun onTouchEvent(event: MotionEvent) {
         // Multi-finger touches are ignored here and never start a drawing.
-        if (isActive() && event.pointerCount < 2) {
+        if (isActive && event.pointerCount < 2) {
             dragGestureDetector.onTouchEvent(event)
         }
     }

@@ -110,14 +110,14 @@ abstract class DraggablePointEntity(resourceProvider: ResourceProvider) : Drawab
     }
 
     override fun transformCoordinate() {
-        mapPointF(backgroundMatrix, baseStart, drawStart)
-        mapPointF(backgroundMatrix, baseResizable, drawResizable)
+        backgroundMatrix.mapPointF(baseStart, drawStart)
+        backgroundMatrix.mapPointF(baseResizable, drawResizable)
         onPointTransformed()
     }
 
     open fun transformPointBeforeDrawOnBackground() {
-        mapPointF(inverseBackgroundMatrix, drawStart)
-        mapPointF(inverseBackgroundMatrix, drawResizable)
+        inverseBackgroundMatrix.mapPointF(drawStart)
+        inverseBackgroundMatrix.mapPointF(drawResizable)
         contentPaint.strokeWidth = baseStrokeWidth
     }
 

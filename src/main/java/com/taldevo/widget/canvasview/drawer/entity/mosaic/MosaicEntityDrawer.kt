@@ -54,7 +54,7 @@ class MosaicEntityDrawer(
             }
             MosaicConfig.MosaicEffect.TRIANGLE -> {
                 trianglePool.putIfAbsent(config.effectSize) {
-                    bitmap.triangle(size = config.effectSize * 0.5f)
+                    bitmap.triangle(factor = config.effectSize * 0.5f)
                 }
                 mask = trianglePool[config.effectSize]
             }

@@ -47,7 +47,7 @@ class MosaicRectEntity(resProvider: ResourceProvider, mask: Bitmap)
      *  contentRect is restored directly from the saved state
      */
     @Suppress("UNCHECKED_CAST")
-    override fun restore(savedState: HashMap<String, Any?>) {
+    override fun restore(savedState: HashMap<String, Any>) {
         super.restore(savedState)
 
         // The shader matrix is set here because restore can run before any adjustPaintBeforeDraw
@@ -59,7 +59,7 @@ class MosaicRectEntity(resProvider: ResourceProvider, mask: Bitmap)
         }
     }
 
-    override fun save(outState: HashMap<String, Any?>) {
+    override fun save(outState: HashMap<String, Any>) {
         super.save(outState)
 
         // A copy is stored, so later edits to contentRect leave the saved state unchanged.

@@ -4,7 +4,7 @@ import android.graphics.Canvas
 import android.graphics.PorterDuff
 import android.graphics.PorterDuffXfermode
 
-import com.taldevo.utils.getScale
+import com.taldevo.utils.scale
 import com.taldevo.utils.ResourceProvider
 import com.taldevo.widget.entity.drawable.path.PathEntity
 
@@ -17,7 +17,7 @@ class SpotlightFreeDrawPathEntity(resProvider: ResourceProvider, withSpotlight: 
             // a scale of 2 gives 60 px. Otherwise the path paint is left unchanged.
             baseStrokeWidth = 30F
             contentPaint.strokeWidth =
-                    baseStrokeWidth * backgroundMatrix.getScale()
+                    baseStrokeWidth * backgroundMatrix.scale
             contentPaint.xfermode = PorterDuffXfermode(PorterDuff.Mode.CLEAR)
         }
     }

@@ -185,7 +185,7 @@ class FocusEntity(resProvider: ResourceProvider, private val mask: Bitmap) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun restore(savedState: HashMap<String, Any?>) {
+    override fun restore(savedState: HashMap<String, Any>) {
         (savedState["isSelected"] as? Boolean)?.also {
             isSelected = it
         }
@@ -200,7 +200,7 @@ class FocusEntity(resProvider: ResourceProvider, private val mask: Bitmap) :
         updateShaderMatrix(backgroundMatrix)
     }
 
-    override fun save(outState: HashMap<String, Any?>) {
+    override fun save(outState: HashMap<String, Any>) {
         super.save(outState)
 
         outState["isSelected"] = isSelected
