@@ -1,0 +1,51 @@
+package com.taldevo
+
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.taldevo.ui.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+import java.time.Duration
+
+/** Test support: runs the app from its start, as a user does. */
+
+/** Launches MainActivity as the device would and lets the splash pass to home. */
+fun launchApp(): MainActivity {
+    val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    idleMain(2000)
+    return activity
+}
+
+val MainActivity.nav: NavController get() = findNavController(R.id.nav_host_fragment_content_home)
+
+/** The fragment of the destination shown. */
+val MainActivity.shownFragment: Fragment
+    get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_content_home)!!
+        .childFragmentManager.primaryNavigationFragment!!
+
+fun idleMain(millis: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+
+/** Runs the main looper, while work goes on in other threads, until [done] holds. */
+fun waitUntil(done: () -> Boolean) {
+    repeat(250) {
+        if (done()) return
+        idleMain(100)
+        Thread.sleep(20)
+    }
+    assertTrue(done())
+}
+
+/** Writes a PNG of one colour to the app's cache and returns its file Uri. */
+fun writeImage(name: String, width: Int, height: Int, color: Int): Uri {
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, "$name.png")
+    val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+    file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    return Uri.fromFile(file)
+}
