@@ -27,7 +27,8 @@ abstract class BaseMediaFragment<VB: ViewBinding>(inflate: Inflate<VB>) :
     private var latestTmpUri: Uri? = null
 
     private fun getTmpFileUri(): Uri {
-        val tmpFile = File.createTempFile("tmp_image_file", ".png").apply {
+        // In the app's cache dir, which the provider's paths share.
+        val tmpFile = File.createTempFile("tmp_image_file", ".png", requireContext().cacheDir).apply {
             createNewFile()
             deleteOnExit()
         }

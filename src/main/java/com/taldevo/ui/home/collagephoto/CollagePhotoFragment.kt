@@ -215,7 +215,7 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
             (binding.flCropTool.getChildAt(index) as? CropToolView)?.let { viewToolCrop ->
                 viewToolCrop.onImageCropApply()
                 (viewToolCrop.layoutParams as? LinearLayout.LayoutParams)?.let { params ->
-                    view.cropData.cropRectList.firstOrNull()?.let { rect ->
+                    view.cropData.cropRectList.lastOrNull()?.let { rect ->
                         if (currentDirection == Direction.VERTICAL) {
                             params.topMargin =
                                 rect.height()
@@ -297,8 +297,8 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
         var widthTotal = 0
         binding.lnPhoto.children.forEachIndexed { index, it ->
             (it as? AutoCropImageView)?.let { view ->
-                heightTotal += view.cropData.cropRectList.firstOrNull()?.height()?.toInt() ?: 0
-                widthTotal += view.cropData.cropRectList.firstOrNull()?.width()?.toInt() ?: 0
+                heightTotal += view.cropData.cropRectList.lastOrNull()?.height()?.toInt() ?: 0
+                widthTotal += view.cropData.cropRectList.lastOrNull()?.width()?.toInt() ?: 0
             }
         }
         // For a vertical collage this is the output width, the container width times the scale.
@@ -336,9 +336,9 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
             paint.preScale(scale, scale)
             if (it is AutoCropImageView) {
                 if (currentDirection == Direction.VERTICAL) {
-                    // The slice starts at the topmost crop edge. Its height is clamped to what is
-                    // left of the bitmap below y, so it never reads past the bottom.
-                    val y = it.cropData.cropRectList.map { it.top }.min()
+                    // The slice starts at the applied crop's top edge, the largest one. Its height is
+                    // clamped to what is left of the bitmap below y, so it never reads past the bottom.
+                    val y = it.cropData.cropRectList.map { it.top }.max()
                     var newBitmap = it.bgBitmap
                     newBitmap?.let { bitmap ->
                         val bitmapHeight = bitmap.height
@@ -360,7 +360,7 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
                     }
                     tempH += it.cropData.cropRect.height()
                 } else {
-                    val x = it.cropData.cropRectList.map { it.left }.min()
+                    val x = it.cropData.cropRectList.map { it.left }.max()
                     it.bgBitmap?.let { bitmap ->
                         val bitmapWidth = bitmap.width
                         val widthCurrent = it.cropData.cropRect.width().toInt()

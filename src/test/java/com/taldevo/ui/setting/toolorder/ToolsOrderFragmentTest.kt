@@ -3,14 +3,22 @@ package com.taldevo.ui.setting.toolorder
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
+import android.view.View
+import androidx.appcompat.widget.SwitchCompat
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
+import androidx.preference.Preference
+import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.taldevo.R
 import com.taldevo.domain.models.editor.MenuAction
+import com.taldevo.idleMain
+import com.taldevo.launchApp
 import com.taldevo.repositories.PreferenceRepository
+import com.taldevo.shownFragment
 import com.taldevo.ui.MainActivity
+import com.taldevo.ui.editor.EditorAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A tool dragged to another row of the tools-order screen is stored in its new place. */
+/**
+ * A tool dragged to another row of the tools-order screen is stored in its new place; one switched
+ * off leaves the editor's tool bar.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ToolsOrderFragmentTest {
 
@@ -46,5 +57,28 @@ class ToolsOrderFragmentTest {
         assertEquals(
             listOf(MenuAction.DRAW, MenuAction.TEXT, MenuAction.NEW, MenuAction.CROP),
             PreferenceRepository(activity).getListTools().take(4).map { it.tool })
+    }
+
+    @Test
+    fun switchedOffToolLeavesTheEditorToolBar() {
+        val activity = launchApp()
+        shadowOf(activity).clickMenuItem(R.id.action_settings)
+        idleMain(300)
+        (activity.shownFragment as PreferenceFragmentCompat).findPreference<Preference>("pref_tool_order")!!.performClick()
+        idleMain(300)
+        // The fourth row is Crop.
+        activity.requireViewById<RecyclerView>(R.id.rv_tool_order).getChildAt(3)
+            .requireViewById<SwitchCompat>(R.id.sw_tool).performClick()
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.onBackPressedDispatcher.onBackPressed()
+        idleMain(300)
+        activity.requireViewById<View>(R.id.fab_blank).performClick()
+        idleMain(1000)
+
+        val bar = activity.requireViewById<RecyclerView>(R.id.rv_menu)
+        assertEquals(
+            listOf(MenuAction.NEW, MenuAction.DRAW, MenuAction.TEXT, MenuAction.STICKER,
+                MenuAction.SPOTLIGHT, MenuAction.MOSAIC, MenuAction.PHOTO),
+            (bar.adapter as EditorAdapter).currentList.map { it.action })
     }
 }

@@ -1,15 +1,23 @@
-// Stand-in for the fused location client: it knows no fix, so none is ever delivered.
+// Stand-in for the fused location client: its last location is the newest fix the device's
+// LocationManager knows (none unless one was set); no fresh fix is ever delivered.
 package com.google.android.gms.location
 
+import android.annotation.SuppressLint
+import android.content.Context
 import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 
-class FusedLocationProviderClient internal constructor() {
+class FusedLocationProviderClient internal constructor(private val context: Context) {
     private val callbacks = mutableSetOf<LocationCallback>()
 
-    /** Succeeds with null: no last location is known. */
+    /** Succeeds with the newest last known fix of the device's providers, or null for none. */
     val lastLocation: LocationTask
-        get() = LocationTask()
+        @SuppressLint("MissingPermission")
+        get() {
+            val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            return LocationTask(manager.allProviders.mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time })
+        }
 
     /** Registers the callback; no update ever reaches it. */
     fun requestLocationUpdates(request: LocationRequest, callback: LocationCallback, looper: Looper) {
@@ -21,11 +29,11 @@ class FusedLocationProviderClient internal constructor() {
     }
 
     /**
-     * The finished last-location request: it succeeded with no location, so success listeners get
-     * null at once and failure listeners are never called.
+     * The finished last-location request: it succeeded with [location] (null for none), so success
+     * listeners get it at once and failure listeners are never called.
      */
-    class LocationTask internal constructor() {
-        fun addOnSuccessListener(listener: (Location?) -> Unit): LocationTask = apply { listener(null) }
+    class LocationTask internal constructor(private val location: Location?) {
+        fun addOnSuccessListener(listener: (Location?) -> Unit): LocationTask = apply { listener(location) }
 
         fun addOnFailureListener(listener: (Exception) -> Unit): LocationTask = this
     }

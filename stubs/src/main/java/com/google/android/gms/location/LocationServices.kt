@@ -5,5 +5,5 @@ import android.content.Context
 
 object LocationServices {
     @JvmStatic
-    fun getFusedLocationProviderClient(context: Context) = FusedLocationProviderClient()
+    fun getFusedLocationProviderClient(context: Context) = FusedLocationProviderClient(context)
 }
