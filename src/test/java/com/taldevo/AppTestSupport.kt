@@ -3,6 +3,7 @@ package com.taldevo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
@@ -16,8 +17,12 @@ import java.time.Duration
 
 /** Test support: runs the app from its start, as a user does. */
 
-/** Launches MainActivity as the device would and lets the splash pass to home. */
+/**
+ * Launches MainActivity as the device would and lets the splash pass to home. FileProvider keeps
+ * its roots in a static cache, while Robolectric gives each test new folders: it is emptied first.
+ */
 fun launchApp(): MainActivity {
+    FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.set(null, HashMap<String, Any>())
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     idleMain(2000)
     return activity

@@ -255,6 +255,9 @@ class SaveAndShareFragment :
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The list is filled first: a save whose IO work is done before withContext checks runs
+        // to its end within launch, and its "Saved" entry must not be replaced by the first list.
+        configShareOpts()
 
         lifecycleScope.launch {
             // If no bitmap is stored under the key, nothing runs and the screen keeps its initial
@@ -275,8 +278,6 @@ class SaveAndShareFragment :
         binding.ivResultImage.setOnClickListener {
             (savedImageUri ?: tmpImageUri)?.let { it1 -> PhotoViewDialogFragment.show(childFragmentManager, it1) }
         }
-
-        configShareOpts()
     }
 
     override var retainView: Boolean = true

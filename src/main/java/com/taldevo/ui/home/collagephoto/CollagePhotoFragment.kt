@@ -336,8 +336,9 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
             paint.preScale(scale, scale)
             if (it is AutoCropImageView) {
                 if (currentDirection == Direction.VERTICAL) {
-                    // The slice starts at the applied crop's top edge, the largest one. Its height is
-                    // clamped to what is left of the bitmap below y, so it never reads past the bottom.
+                    // The slice starts at the applied crop's top edge, the largest one. Its
+                    // height is clamped to what is left of the bitmap below y, so it never reads
+                    // past the bottom.
                     val y = it.cropData.cropRectList.map { it.top }.max()
                     var newBitmap = it.bgBitmap
                     newBitmap?.let { bitmap ->

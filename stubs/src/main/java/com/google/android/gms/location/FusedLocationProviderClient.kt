@@ -16,7 +16,8 @@ class FusedLocationProviderClient internal constructor(private val context: Cont
         @SuppressLint("MissingPermission")
         get() {
             val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-            return LocationTask(manager.allProviders.mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time })
+            val fixes = manager.allProviders.mapNotNull { manager.getLastKnownLocation(it) }
+            return LocationTask(fixes.maxByOrNull { it.time })
         }
 
     /** Registers the callback; no update ever reaches it. */
