@@ -10,6 +10,7 @@ import com.taldevo.idleMain
 import com.taldevo.launchApp
 import com.taldevo.repositories.PreferenceRepository
 import com.taldevo.shownFragment
+import com.taldevo.waitUntil
 import com.taldevo.ui.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,10 +23,13 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class SaveFolderJobTest {
 
+    /** The list is diffed off the main thread, so the row is awaited. */
     private fun MainActivity.tapRow(name: String) {
         val rows = requireViewById<RecyclerView>(R.id.rvSavePath)
-        (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.requireViewById<TextView>(R.id.tvFolder).text == name }.performClick()
+        fun row() = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.requireViewById<TextView>(R.id.tvFolder).text == name }
+        waitUntil { row() != null }
+        row()!!.performClick()
         idleMain(300)
     }
 
