@@ -3,11 +3,16 @@ package com.taldevo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.RecyclerView
 import com.taldevo.ui.MainActivity
+import com.taldevo.ui.editor.EditorAdapter
+import com.taldevo.ui.home.HomeFragmentDirections
+import com.taldevo.widget.canvasview.CanvasView
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -54,3 +59,25 @@ fun writeImage(name: String, width: Int, height: Int, color: Int): Uri {
     file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     return Uri.fromFile(file)
 }
+
+/** Opens the editor from home on the image [uri], as a tap on a home photo does, once it shows. */
+fun launchEditor(uri: Uri): MainActivity {
+    val activity = launchApp()
+    activity.nav.navigate(HomeFragmentDirections.actionFragmentHomeToEditorFragment(uri.toString()))
+    idleMain()
+    waitUntil { activity.findViewById<CanvasView>(R.id.canvas_view)?.backgroundBitmap != null }
+    return activity
+}
+
+/** Taps row [position] of the list [listId] under [root], as laid out on screen. */
+fun MainActivity.tapRow(listId: Int, position: Int, root: View = window.decorView) {
+    val list = root.requireViewById<RecyclerView>(listId)
+    list.scrollToPosition(position)
+    idleMain(100)
+    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+    idleMain(100)
+}
+
+/** Taps the editor's tool titled [title] on its tool bar. */
+fun MainActivity.tapTool(title: Int) = tapRow(R.id.rv_menu,
+    (requireViewById<RecyclerView>(R.id.rv_menu).adapter as EditorAdapter).currentList.indexOfFirst { it.stringResId == title })

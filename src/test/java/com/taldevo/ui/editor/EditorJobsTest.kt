@@ -13,15 +13,17 @@ import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.taldevo.R
 import com.taldevo.domain.models.editor.MenuAction
 import com.taldevo.idleMain
 import com.taldevo.launchApp
+import com.taldevo.launchEditor
 import com.taldevo.nav
 import com.taldevo.repositories.PreferenceRepository
 import com.taldevo.shownFragment
+import com.taldevo.tapRow
+import com.taldevo.tapTool
 import com.taldevo.ui.MainActivity
 import com.taldevo.ui.editor.colorpicker.TemplateColorsAdapter
 import com.taldevo.ui.editor.dialog.ExitConfirmationDialogFragment
@@ -32,7 +34,6 @@ import com.taldevo.ui.editor.spotlight.SpotlightConfigFragment
 import com.taldevo.ui.editor.sticker.StickerFragment
 import com.taldevo.ui.editor.text.TextInputDialogFragment
 import com.taldevo.ui.home.HomeFragment
-import com.taldevo.ui.home.HomeFragmentDirections
 import com.taldevo.ui.home.collagephoto.SelectPhotoFragment
 import com.taldevo.ui.home.mapcapture.MapCaptureFragment
 import com.taldevo.ui.home.webcapture.WebCaptureFragment
@@ -69,9 +70,12 @@ class EditorJobsTest {
 
     /** Opens the editor from home: on [uri] as a tap on a photo does, else with the blank button. */
     private fun openEditor(uri: Uri? = null) {
+        if (uri != null) {
+            activity = launchEditor(uri)
+            return
+        }
         activity = launchApp()
-        if (uri == null) activity.requireViewById<View>(R.id.fab_blank).performClick()
-        else activity.nav.navigate(HomeFragmentDirections.actionFragmentHomeToEditorFragment(uri.toString()))
+        activity.requireViewById<View>(R.id.fab_blank).performClick()
         idleMain()
         waitUntil { canvas.backgroundBitmap != null }
     }
@@ -80,17 +84,6 @@ class EditorJobsTest {
         root.requireViewById<View>(id).performClick()
         idleMain()
     }
-
-    private fun tapRow(listId: Int, position: Int, root: View = editor.requireView()) {
-        val list = root.requireViewById<RecyclerView>(listId)
-        list.scrollToPosition(position)
-        idleMain()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idleMain()
-    }
-
-    private fun tapTool(title: Int) = tapRow(R.id.rv_menu,
-        (editor.requireView().requireViewById<RecyclerView>(R.id.rv_menu).adapter as EditorAdapter).currentList.indexOfFirst { it.stringResId == title })
 
     private fun back() {
         activity.onBackPressedDispatcher.onBackPressed()
@@ -153,24 +146,24 @@ class EditorJobsTest {
         val panels = mapOf(R.string.title_draw to DrawConfigFragment::class.java, R.string.title_mosaic to MosaicConfigFragment::class.java,
             R.string.title_sticker to StickerFragment::class.java, R.string.title_spotlight to SpotlightConfigFragment::class.java)
         for ((title, type) in panels) {
-            tapTool(title)
+            activity.tapTool(title)
             assertTrue(type.isInstance(panel))
             assertEquals(View.VISIBLE, editor.requireView().requireViewById<View>(R.id.fl_bottom).visibility)
             back()
         }
-        tapTool(R.string.title_text)
+        activity.tapTool(R.string.title_text)
         assertTrue(dialog(TextInputDialogFragment::class.java)!!.isAdded)
         dialog(TextInputDialogFragment::class.java)!!.dismiss()
-        tapTool(R.string.title_add_photo)
+        activity.tapTool(R.string.title_add_photo)
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(activity).nextStartedActivityForResult.intent.action)
 
         // Close discards the stroke drawn in the panel; accept keeps it.
-        tapTool(R.string.title_draw)
+        activity.tapTool(R.string.title_draw)
         val drawn = stroke(40f, 100f, 200f, 100f)
         click(R.id.iv_close)
         assertNull(panel)
         assertFalse(export.drawnIn(drawn))
-        tapTool(R.string.title_draw)
+        activity.tapTool(R.string.title_draw)
         stroke(40f, 100f, 200f, 100f)
         click(R.id.iv_accept)
         assertNull(panel)
@@ -180,9 +173,9 @@ class EditorJobsTest {
     @Test
     fun eachDrawToolDrawsInTheChosenBrushAndTheEraserDuplicateAndNudgeWork() {
         openEditor(writeImage("white", 400, 400, Color.WHITE))
-        tapTool(R.string.title_draw)
+        activity.tapTool(R.string.title_draw)
         click(R.id.iv_draw_tool_brush)
-        tapRow(R.id.rvTemplateColor, 4)
+        activity.tapRow(R.id.rvTemplateColor, 4)
         for ((bar, fraction) in listOf(R.id.sbOpacity to 0.5f, R.id.sbSize to 0.2f)) {
             val view = editor.requireView().requireViewById<View>(bar)
             time += 1000
@@ -202,7 +195,7 @@ class EditorJobsTest {
 
         // The ten tools, each in its own cell of the canvas; free draw and curve go straight across.
         val cells = (0 until 10).map { i ->
-            tapRow(R.id.rv_draw_menu, i)
+            activity.tapRow(R.id.rv_draw_menu, i)
             val x = 20f + i % 3 * 100
             val y = 15f + i / 3 * 80
             if (i % 9 == 0) stroke(x, y + 20, x + 60, y + 20, pad = 12) else stroke(x, y, x + 60, y + 45)
@@ -240,7 +233,7 @@ class EditorJobsTest {
     @Test
     fun undoAndRedoStepThroughThePanelsAndTheCanvasHistory() {
         openEditor()
-        tapTool(R.string.title_draw)
+        activity.tapTool(R.string.title_draw)
         val a = stroke(40f, 60f, 200f, 60f)
         val b = stroke(40f, 150f, 200f, 150f)
         val shown = { listOf(a, b).map { export.drawnIn(it) } }
@@ -250,7 +243,7 @@ class EditorJobsTest {
             assertEquals(expected, shown())
         }
         click(R.id.iv_accept)
-        tapTool(R.string.title_draw)
+        activity.tapTool(R.string.title_draw)
         val c = stroke(40f, 240f, 200f, 240f)
         click(R.id.iv_accept)
 
@@ -268,7 +261,7 @@ class EditorJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA)
         openEditor(writeImage("blue", 100, 100, Color.BLUE))
         val choose = { position: Int ->
-            tapTool(R.string.title_new)
+            activity.tapTool(R.string.title_new)
             val sheet = dialog(NewMenuDialogFragment::class.java)!!.requireView().requireViewById<RecyclerView>(R.id.rv_new_menu_opt)
             sheet.findViewHolderForAdapterPosition(position)!!.itemView.requireViewById<View>(R.id.llItemClickable).performClick()
             idleMain()
@@ -276,7 +269,7 @@ class EditorJobsTest {
         val background = { waitUntil { canvas.backgroundBitmap != null }; export.getPixel(1, 1) }
 
         // Empty: a white canvas.
-        tapTool(R.string.title_draw)
+        activity.tapTool(R.string.title_draw)
         stroke(40f, 60f, 200f, 60f)
         click(R.id.iv_accept)
         choose(5)
@@ -318,7 +311,7 @@ class EditorJobsTest {
     @Test
     fun backClosesThePanelThenAsksUntilToldNotTo() {
         openEditor()
-        tapTool(R.string.title_draw)
+        activity.tapTool(R.string.title_draw)
         back()
         assertNull(panel)
         assertNull(dialog(ExitConfirmationDialogFragment::class.java))

@@ -19,12 +19,12 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.taldevo.R
 import com.taldevo.idleMain
-import com.taldevo.launchApp
-import com.taldevo.nav
+import com.taldevo.launchEditor
 import com.taldevo.shownFragment
+import com.taldevo.tapRow
+import com.taldevo.tapTool
 import com.taldevo.ui.MainActivity
 import com.taldevo.ui.editor.colorpicker.TemplateColorsAdapter
-import com.taldevo.ui.home.HomeFragmentDirections
 import com.taldevo.waitUntil
 import com.taldevo.widget.canvasview.CanvasView
 import com.taldevo.widget.entity.BorderActionPos
@@ -57,14 +57,6 @@ class EditorPanelJobsTest {
     private val export get() = canvas.getExportBitmap()!!
     private var time = SystemClock.uptimeMillis()
 
-    /** Opens the editor from home on the image [uri], as a tap on a home photo does. */
-    private fun openEditor(uri: Uri) {
-        activity = launchApp()
-        activity.nav.navigate(HomeFragmentDirections.actionFragmentHomeToEditorFragment(uri.toString()))
-        idleMain()
-        waitUntil { canvas.backgroundBitmap != null }
-    }
-
     /** A 200 × 100 PNG, red on its left half and blue on its right. */
     private fun redBlue(name: String): Uri {
         val bitmap = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888)
@@ -73,19 +65,6 @@ class EditorPanelJobsTest {
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return Uri.fromFile(file)
     }
-
-    /** Taps row [position] of the list [listId] under [root]. */
-    private fun tapRow(root: View, listId: Int, position: Int) {
-        val list = root.requireViewById<RecyclerView>(listId)
-        list.scrollToPosition(position)
-        idleMain()
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        idleMain()
-    }
-
-    private fun tapTool(title: Int) = tapRow(editor.requireView(), R.id.rv_menu,
-        (editor.requireView().requireViewById<RecyclerView>(R.id.rv_menu).adapter as EditorAdapter)
-            .currentList.indexOfFirst { it.stringResId == title })
 
     private fun click(id: Int, root: View = panel) {
         root.requireViewById<View>(id).performClick()
@@ -141,8 +120,8 @@ class EditorPanelJobsTest {
 
     @Test
     fun textIsTypedStyledBorderedMovedAndReopened() {
-        openEditor(writeImage("white", 200, 200, Color.WHITE))
-        tapTool(R.string.title_text)
+        activity = launchEditor(writeImage("white", 200, 200, Color.WHITE))
+        activity.tapTool(R.string.title_text)
         // An empty input adds nothing and leaves the input open.
         click(R.id.iv_action_done, input.requireView())
         assertTrue(input.isAdded)
@@ -163,35 +142,35 @@ class EditorPanelJobsTest {
         click(R.id.iv_action_close, input.requireView())
 
         // Style page: size, format, colour, background, stroke and shadow.
-        tapRow(panel, R.id.rv_menu, 0)
+        activity.tapRow(R.id.rv_menu, 0, panel)
         seek(R.id.sb_size, 0.9f)
         assertTrue(export.count(::dark) > 3 * plain)
-        tapRow(panel, R.id.rv_menu, 1)
+        activity.tapRow(R.id.rv_menu, 1, panel)
         for (id in listOf(R.id.iv_text_format_bold, R.id.iv_text_format_italic, R.id.iv_text_format_underline,
                 R.id.iv_text_format_align_left, R.id.iv_text_format_align_right)) redraws { click(id) }
         val red = TemplateColorsAdapter.SAMPLE_COLORS[4]
         val green = TemplateColorsAdapter.SAMPLE_COLORS[11]
-        tapRow(panel, R.id.rv_menu, 2)
-        tapRow(panel.requireViewById(R.id.layout_text_color), R.id.rv_template_color, 4)
+        activity.tapRow(R.id.rv_menu, 2, panel)
+        activity.tapRow(R.id.rv_template_color, 4, panel.requireViewById(R.id.layout_text_color))
         assertEquals(0, export.count(::dark))
         assertTrue(export.count { it == red } > plain)
-        tapRow(panel, R.id.rv_menu, 3)
-        tapRow(panel.requireViewById(R.id.layout_text_background), R.id.rv_template_color, 11)
+        activity.tapRow(R.id.rv_menu, 3, panel)
+        activity.tapRow(R.id.rv_template_color, 11, panel.requireViewById(R.id.layout_text_background))
         assertTrue(export.count { it == green } > 20 * plain)
         for ((menu, layout, slider) in listOf(Triple(4, R.id.layout_text_stroke, R.id.sb_size),
                 Triple(5, R.id.layout_text_shadow, R.id.sb_shadow_delta))) {
-            tapRow(panel, R.id.rv_menu, menu)
-            redraws { tapRow(panel.requireViewById(layout), R.id.rv_template_color, 0) }
+            activity.tapRow(R.id.rv_menu, menu, panel)
+            redraws { activity.tapRow(R.id.rv_template_color, 0, panel.requireViewById(layout)) }
             redraws { seek(slider, 0.5f, panel.requireViewById(layout)) }
         }
 
         // Border page: border type, pen colour and pen size.
         val border = tab(1)
-        redraws { tapRow(border, R.id.rv_border_type, 1) }
+        redraws { activity.tapRow(R.id.rv_border_type, 1, border) }
         click(R.id.iv_pen_color, border)
-        redraws { tapRow(border.requireViewById(R.id.layout_pen_color), R.id.rv_template_color, 0) }
+        redraws { activity.tapRow(R.id.rv_template_color, 0, border.requireViewById(R.id.layout_pen_color)) }
         click(R.id.iv_pen_size, border)
-        redraws { tapRow(border, R.id.rv_pen_size, 4) }
+        redraws { activity.tapRow(R.id.rv_pen_size, 4, border) }
 
         // Adjust page: four steps right move it right; a turn redraws it.
         val adjust = tab(2)
@@ -202,13 +181,13 @@ class EditorPanelJobsTest {
     }
 
     /** The page [page] of the crop panel's tabs, and its item [item] tapped. */
-    private fun cropItem(page: Int, item: Int) = tapRow(tab(page, R.id.tabLayout, R.id.vpCrop), R.id.rvCropItem, item)
+    private fun cropItem(page: Int, item: Int) = activity.tapRow(R.id.rvCropItem, item, tab(page, R.id.tabLayout, R.id.vpCrop))
 
     @Test
     fun cropTurnsFixesTheRatioAndShapesTheNewBackground() {
-        openEditor(redBlue("crop"))
+        activity = launchEditor(redBlue("crop"))
         val cropView = editor.requireView().requireViewById<CropImageView>(R.id.crop_view)
-        tapTool(R.string.title_crop)
+        activity.tapTool(R.string.title_crop)
         cropItem(2, 2)
         cropItem(0, 1)
         CropImageView.CropShape.values().forEachIndexed { i, shape ->
@@ -226,14 +205,14 @@ class EditorPanelJobsTest {
         assertEquals(Color.RED, background.getPixel(80, 50))
 
         // Close leaves the background as it was.
-        tapTool(R.string.title_crop)
+        activity.tapTool(R.string.title_crop)
         cropItem(2, 1)
         click(R.id.ivClose)
         idleMain(100)
         assertSame(background, canvas.backgroundBitmap)
 
         // Turned right in a triangle: blue on top, red below, nothing outside the triangle.
-        tapTool(R.string.title_crop)
+        activity.tapTool(R.string.title_crop)
         cropItem(2, 1)
         cropItem(1, 2)
         click(R.id.ivAccept)
@@ -248,7 +227,7 @@ class EditorPanelJobsTest {
     @Test
     @Config(qualifiers = "w480dp-h800dp")
     fun stickerIsPickedFromItsGroupMovedScaledAndDeleted() {
-        openEditor(writeImage("white", 200, 200, Color.WHITE))
+        activity = launchEditor(writeImage("white", 200, 200, Color.WHITE))
         // Keeps the entity the canvas selects, to find its border actions.
         var selected: Entity? = null
         val editorCallback = canvas.canvasViewCallback!!
@@ -258,13 +237,13 @@ class EditorPanelJobsTest {
                 editorCallback.onSelectedEntityChanged(entity)
             }
         }
-        tapTool(R.string.title_sticker)
+        activity.tapTool(R.string.title_sticker)
         val grids = (0..2).map { group ->
             val pages = tab(group, R.id.tabLayout, R.id.vpSticker).requireViewById<ViewPager2>(R.id.vpStickerList)
             (pages.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
         }
         assertEquals(listOf(3, 3, 3), grids.map { it.requireViewById<RecyclerView>(R.id.rvSticker).adapter!!.itemCount })
-        tapRow(grids[2], R.id.rvSticker, 1)
+        activity.tapRow(R.id.rvSticker, 1, grids[2])
         val face = BitmapFactory.decodeResource(activity.resources, R.drawable.face_1).getPixel(32, 32)
         val shown = export.count { it == face }
         assertTrue(shown > 0)
@@ -288,8 +267,8 @@ class EditorPanelJobsTest {
 
     @Test
     fun addedPhotoIsFlippedCroppedAndMadeSeeThrough() {
-        openEditor(writeImage("white", 200, 200, Color.WHITE))
-        tapTool(R.string.title_add_photo)
+        activity = launchEditor(writeImage("white", 200, 200, Color.WHITE))
+        activity.tapTool(R.string.title_add_photo)
         val picker = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(redBlue("photo")))

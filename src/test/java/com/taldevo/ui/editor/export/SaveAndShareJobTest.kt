@@ -16,16 +16,16 @@ import com.taldevo.idleMain
 import com.taldevo.nav
 import com.taldevo.repositories.PreferenceRepository
 import com.taldevo.shownFragment
+import com.taldevo.tapRow
 import com.taldevo.ui.MainActivity
 import com.taldevo.ui.editor.EditorFragment
 import com.taldevo.ui.editor.mosaic.openEditorOnHalves
 import com.taldevo.ui.editor.mosaic.tap
-import com.taldevo.ui.editor.mosaic.tapItem
 import com.taldevo.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.fail
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -128,7 +128,7 @@ class SaveAndShareJobTest {
         pref.setImageSavedPath(folder.absolutePath)
         val activity = openEditorOnHalves()
         val file = activity.export()
-        activity.tapItem(R.id.rvShareOpts, 1)
+        activity.tapRow(R.id.rvShareOpts, 1)
         val chooser = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
@@ -137,7 +137,7 @@ class SaveAndShareJobTest {
         val packages = listOf("com.facebook.katana", "com.instagram.android", "com.facebook.orca",
             "org.telegram.messenger", "com.whatsapp", "com.tencent.mm")
         packages.forEachIndexed { i, name ->
-            activity.tapItem(R.id.rvShareOpts, i + 2)
+            activity.tapRow(R.id.rvShareOpts, i + 2)
             val intent = shadowOf(activity).nextStartedActivity
             assertEquals(Triple(Intent.ACTION_SEND, name, uri), Triple(intent.action, intent.`package`, intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM)))
         }

@@ -7,19 +7,15 @@ import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.taldevo.R
 import com.taldevo.domain.models.Brush
 import com.taldevo.domain.models.MosaicConfig
-import com.taldevo.domain.models.editor.MenuAction
 import com.taldevo.idleMain
-import com.taldevo.launchApp
-import com.taldevo.nav
+import com.taldevo.launchEditor
 import com.taldevo.repositories.PreferenceRepository
+import com.taldevo.tapRow
+import com.taldevo.tapTool
 import com.taldevo.ui.MainActivity
-import com.taldevo.ui.editor.EditorAdapter
-import com.taldevo.ui.home.HomeFragmentDirections
-import com.taldevo.waitUntil
 import com.taldevo.widget.canvasview.CanvasView
 import com.taldevo.widget.canvasview.drawer.background.BackgroundDrawer
 import com.warkiz.widget.IndicatorSeekBar
@@ -28,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
@@ -35,15 +32,11 @@ import java.io.File
 
 /** Opens the editor from home on a 200 px image, black left of x = 80 and white right of it. */
 internal fun openEditorOnHalves(): MainActivity {
-    val activity = launchApp()
     val image = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
     for (x in 0 until 200) for (y in 0 until 200) image.setPixel(x, y, if (x < 80) Color.BLACK else Color.WHITE)
-    val file = File(activity.cacheDir, "halves.png")
+    val file = File(RuntimeEnvironment.getApplication().cacheDir, "halves.png")
     file.outputStream().use { image.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    activity.nav.navigate(HomeFragmentDirections.actionFragmentHomeToEditorFragment(Uri.fromFile(file).toString()))
-    idleMain()
-    waitUntil { activity.canvas.backgroundBitmap != null }
-    return activity
+    return launchEditor(Uri.fromFile(file))
 }
 
 internal val MainActivity.canvas get() = findViewById<CanvasView>(R.id.canvas_view)!!
@@ -52,18 +45,6 @@ internal fun MainActivity.tap(id: Int) {
     findViewById<View>(id)!!.performClick()
     idleMain(100)
 }
-
-/** Taps the item at [position] of the list [id], as laid out on screen. */
-internal fun MainActivity.tapItem(id: Int, position: Int) {
-    val list = findViewById<RecyclerView>(id)!!
-    list.scrollToPosition(position)
-    idleMain(100)
-    list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-    idleMain(100)
-}
-
-internal fun MainActivity.tapTool(action: MenuAction) =
-    tapItem(R.id.rv_menu, (findViewById<RecyclerView>(R.id.rv_menu)!!.adapter as EditorAdapter).currentList.indexOfFirst { it.action == action })
 
 private var time = SystemClock.uptimeMillis()
 
@@ -105,7 +86,7 @@ class EditorMosaicJobTest {
     @Test
     fun mosaicRectPathEraserUndoRedoAndStoredSettings() {
         val activity = openEditorOnHalves()
-        activity.tapTool(MenuAction.MOSAIC)
+        activity.tapTool(R.string.title_mosaic)
         activity.tap(R.id.iv_mode_rectangle)
         activity.tap(R.id.iv_select_effect_size)
         activity.seek(R.id.sbSize, 2)
@@ -127,7 +108,7 @@ class EditorMosaicJobTest {
         activity.tap(R.id.iv_select_effect)
         activity.tap(R.id.ivEffectBlur)
         activity.tap(R.id.iv_select_size)
-        activity.tapItem(R.id.rvBrushSize, MosaicConfig.PEN_SIZES.indexOf(40))
+        activity.tapRow(R.id.rvBrushSize, MosaicConfig.PEN_SIZES.indexOf(40))
         activity.drag(20f to 185f, 21f to 185f, 180f to 185f)
         val grey = Color.red(activity.exportBitmap().getPixel(85, 198))
         assertTrue("$grey", grey in 30..225)
@@ -154,7 +135,7 @@ class EditorMosaicJobTest {
         assertEquals(stored, PreferenceRepository(activity).getMosaicConfig())
         // Next time the panel opens with them.
         activity.tap(R.id.iv_accept)
-        activity.tapTool(MenuAction.MOSAIC)
+        activity.tapTool(R.string.title_mosaic)
         assertTrue(activity.findViewById<View>(R.id.iv_mode_eraser)!!.isSelected)
         assertEquals(2, activity.findViewById<IndicatorSeekBar>(R.id.sbSize)!!.progress)
     }

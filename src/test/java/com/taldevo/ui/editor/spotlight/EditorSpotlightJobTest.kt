@@ -3,14 +3,13 @@ package com.taldevo.ui.editor.spotlight
 import android.graphics.Color
 import com.taldevo.R
 import com.taldevo.domain.models.SpotlightConfig
-import com.taldevo.domain.models.editor.MenuAction
 import com.taldevo.repositories.PreferenceRepository
+import com.taldevo.tapTool
 import com.taldevo.ui.editor.mosaic.drag
 import com.taldevo.ui.editor.mosaic.exportBitmap
 import com.taldevo.ui.editor.mosaic.openEditorOnHalves
 import com.taldevo.ui.editor.mosaic.seek
 import com.taldevo.ui.editor.mosaic.tap
-import com.taldevo.ui.editor.mosaic.tapTool
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +24,7 @@ class EditorSpotlightJobTest {
     @Test
     fun spotlightShapesStayWhileTheRestDarkensWithUndoRedoAndStoredSettings() {
         val activity = openEditorOnHalves()
-        activity.tapTool(MenuAction.SPOTLIGHT)
+        activity.tapTool(R.string.title_spotlight)
         activity.tap(R.id.ivSelectOpacity)
         activity.seek(R.id.sb_opacity, 155)
         activity.drag(100f to 20f, 101f to 21f, 180f to 60f)
