@@ -3,6 +3,7 @@ package com.taldevo.utils
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Path
+import android.graphics.PointF
 import kotlin.math.hypot
 import kotlin.math.min
 
@@ -34,7 +35,6 @@ fun Canvas.drawArrow(
     val heads = if (type == ArrowType.DOUBLE) 2 else 1
     val headLength = min(if (sharp) w * 5 else w * 3, length / heads)
     val headHalfWidth = if (sharp) w else w * 2
-    val halfWidth = w / 2
 
     // The shaft stops where the head(s) start, so the tip stays sharp.
     val startInset = if (heads == 2) headLength else 0f
@@ -44,11 +44,7 @@ fun Canvas.drawArrow(
     val ey = y1 - uy * headLength
 
     val path = Path()
-    path.moveTo(sx + nx * halfWidth, sy + ny * halfWidth)
-    path.lineTo(ex + nx * halfWidth, ey + ny * halfWidth)
-    path.lineTo(ex - nx * halfWidth, ey - ny * halfWidth)
-    path.lineTo(sx - nx * halfWidth, sy - ny * halfWidth)
-    path.close()
+    path.addPath(getBorderOfLine(PointF(sx, sy), PointF(ex, ey), w))
     // Head at the end
     path.moveTo(x1, y1)
     path.lineTo(ex + nx * headHalfWidth, ey + ny * headHalfWidth)
