@@ -74,12 +74,6 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         NavigationUI.setupActionBarWithNavController(this, navController, appBarConfiguration)
     }
 
-    override fun onNewIntent(intent: Intent) {
-        super.onNewIntent(intent)
-        setIntent(intent)
-        readSharedContent(intent)
-    }
-
     override fun onSupportNavigateUp(): Boolean {
         return NavigationUI.navigateUp(navController, appBarConfiguration) || super.onSupportNavigateUp()
     }

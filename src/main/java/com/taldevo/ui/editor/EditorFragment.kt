@@ -565,14 +565,14 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
     }
 
     override fun subscribeVM() {
-        viewModel.itemAddedLiveData.observe(this) {
+        viewModel.itemAddedLiveData.observe(viewLifecycleOwner) {
             addImageEntity(it!!)
         }
 
         // Order matters. The crop view is hidden first, then the crop panel is closed, which
         // resets the canvas to IDLE. Only then is the async crop started, and its result arrives
         // in handleCropResult.
-        viewModel.cropActionLiveData.observe(this) { isConfirmed ->
+        viewModel.cropActionLiveData.observe(viewLifecycleOwner) { isConfirmed ->
             binding.lnCropView.visibility = View.INVISIBLE
             binding.canvasView.visibility = View.VISIBLE
             onBackPress()
@@ -580,66 +580,66 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
                 binding.cropView.getCroppedImageAsync()
         }
 
-        viewModel.onStickerCloseLiveData.observe(this) {
+        viewModel.onStickerCloseLiveData.observe(viewLifecycleOwner) {
             onBackPress()
         }
 
-        viewModel.onExportPhotoLiveData.observe(this) {
+        viewModel.onExportPhotoLiveData.observe(viewLifecycleOwner) {
             showExportPhotoDialog()
         }
 
-        textConfigVM.textConfigLiveData.observe(this) {
+        textConfigVM.textConfigLiveData.observe(viewLifecycleOwner) {
             binding.canvasView.updateTextConfig(it!!)
         }
 
-        textConfigVM.textTransform.observe(this) {
+        textConfigVM.textTransform.observe(viewLifecycleOwner) {
             binding.canvasView.transformEntity(it)
         }
-        mosaicConfigVM.mosaicConfigLiveData.observe(this) {
+        mosaicConfigVM.mosaicConfigLiveData.observe(viewLifecycleOwner) {
             binding.canvasView.updateMosaicConfig(it!!)
         }
 
-        spotlightConfigVM.spotlightConfigLiveData.observe(this) {
+        spotlightConfigVM.spotlightConfigLiveData.observe(viewLifecycleOwner) {
             binding.canvasView.updateSpotlightConfig(it!!)
         }
 
-        mosaicConfigVM.redoClicked.observe(this) {
+        mosaicConfigVM.redoClicked.observe(viewLifecycleOwner) {
             binding.canvasView.redoDrawer(CanvasView.EditingMode.MOSAIC)
         }
 
-        mosaicConfigVM.undoClicked.observe(this) {
+        mosaicConfigVM.undoClicked.observe(viewLifecycleOwner) {
             binding.canvasView.undoDrawer(CanvasView.EditingMode.MOSAIC)
         }
 
-        spotlightConfigVM.redoClicked.observe(this) {
+        spotlightConfigVM.redoClicked.observe(viewLifecycleOwner) {
             binding.canvasView.redoDrawer(CanvasView.EditingMode.SPOTLIGHT)
         }
 
-        spotlightConfigVM.undoClicked.observe(this) {
+        spotlightConfigVM.undoClicked.observe(viewLifecycleOwner) {
             binding.canvasView.undoDrawer(CanvasView.EditingMode.SPOTLIGHT)
         }
-        drawConfigVM.undoClicked.observe(this) {
+        drawConfigVM.undoClicked.observe(viewLifecycleOwner) {
             binding.canvasView.undoDrawer(CanvasView.EditingMode.DRAW)
         }
-        drawConfigVM.redoClicked.observe(this) {
+        drawConfigVM.redoClicked.observe(viewLifecycleOwner) {
             binding.canvasView.redoDrawer(CanvasView.EditingMode.DRAW)
         }
 
-       drawConfigVM.duplicateClicked.observe(this) {
+       drawConfigVM.duplicateClicked.observe(viewLifecycleOwner) {
            binding.canvasView.duplicateSelectedEntity()
        }
-        drawConfigVM.entityTransform.observe(this)
+        drawConfigVM.entityTransform.observe(viewLifecycleOwner)
         {
             binding.canvasView.transformEntity(it!!)
         }
 
-        photoConfigVM.flipHorizontalClicked.observe(this) {
+        photoConfigVM.flipHorizontalClicked.observe(viewLifecycleOwner) {
             binding.canvasView.flipEntityHorizontally()
         }
-        photoConfigVM.flipVerticalClicked.observe(this) {
+        photoConfigVM.flipVerticalClicked.observe(viewLifecycleOwner) {
             binding.canvasView.flipEntityVertically()
         }
-        photoConfigVM.cropImageClicked.observe(this) {
+        photoConfigVM.cropImageClicked.observe(viewLifecycleOwner) {
             val bitmap = binding.canvasView.getSelectedEntityBitmap()
             if (bitmap != null)
             PhotoCropDialogFragment.show(childFragmentManager, bitmap) { editedBitmap ->
@@ -647,11 +647,11 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
             }
         }
 
-        photoConfigVM.opacityChanged.observe(this) {
+        photoConfigVM.opacityChanged.observe(viewLifecycleOwner) {
             binding.canvasView.changeEntityOpacity(it!!)
         }
         // true applies the panel's entities and false discards them. The panel closes either way.
-        viewModel.onBottomDialogApplied.observe(this) {
+        viewModel.onBottomDialogApplied.observe(viewLifecycleOwner) {
             if (it!!) {
                 binding.canvasView.applyEntities()
                 removeBottomFragment()
@@ -662,13 +662,13 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
             }
         }
 
-        drawConfigVM.drawConfigLiveData.observe(this) {
+        drawConfigVM.drawConfigLiveData.observe(viewLifecycleOwner) {
             binding.canvasView.updateDrawConfig(it!!)
         }
-        viewModel.cropShapeLiveData.observe(this) { action ->
+        viewModel.cropShapeLiveData.observe(viewLifecycleOwner) { action ->
             binding.cropView.cropShape = CropImageView.CropShape.valueOf(action.toString())
         }
-        viewModel.cropScaleLiveData.observe(this) { pair: Pair<Int, Int>? ->
+        viewModel.cropScaleLiveData.observe(viewLifecycleOwner) { pair: Pair<Int, Int>? ->
             if (pair != null) {
                 // A pair such as (16, 9) locks the crop frame to that ratio. null frees it.
                 binding.cropView.setFixedAspectRatio(true)
@@ -677,7 +677,7 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
                 binding.cropView.setFixedAspectRatio(false)
             }
         }
-        viewModel.cropRotateLiveData.observe(this) { action ->
+        viewModel.cropRotateLiveData.observe(viewLifecycleOwner) { action ->
             when (action) {
                 // Degrees. Negative turns left and positive turns right.
                 RotateAction.LEFT_ROTATE -> binding.cropView.rotateImage(-90)

@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayout
 import com.taldevo.R
 import com.taldevo.idleMain
 import com.taldevo.launchEditor
+import com.taldevo.nav
 import com.taldevo.shownFragment
 import com.taldevo.tapRow
 import com.taldevo.tapTool
@@ -178,6 +179,18 @@ class EditorPanelJobsTest {
         repeat(4) { click(R.id.ivTextAdjustRight, adjust) }
         assertTrue(export.left { it != Color.WHITE } > left + 10)
         redraws { click(R.id.ivTextAdjustRotateRight, adjust) }
+        // After a round trip to the map screen, a step right on a new text is still one step.
+        val step = { tab(2).let { page -> export.left { it != Color.WHITE }.let { click(R.id.ivTextAdjustRight, page); export.left { it != Color.WHITE } - it } } }
+        val once = step()
+        click(R.id.iv_accept)
+        activity.nav.navigate(R.id.mapCaptureFragment)
+        idleMain()
+        activity.nav.popBackStack()
+        idleMain()
+        activity.tapTool(R.string.title_text)
+        input.requireView().requireViewById<EditText>(R.id.edt_input).setText("Hi")
+        click(R.id.iv_action_done, input.requireView())
+        assertEquals(once, step())
     }
 
     /** The page [page] of the crop panel's tabs, and its item [item] tapped. */

@@ -206,6 +206,17 @@ class HomeJobsTest {
         val webCrop = textShared.shownFragment
         assertTrue(webCrop is WebCropFragment)
         assertEquals("https://example.com/page", webCrop.requireArguments().getString("urlKey"))
+
+        // A share comes in its own activity: one handed to the running app is not opened later, unasked.
+        val running = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleMain(2000)
+        running.newIntent(Intent(app, MainActivity::class.java).setAction(Intent.ACTION_SEND)
+            .setType("image/png").putExtra(Intent.EXTRA_STREAM, image))
+        shadowOf(running.get()).clickMenuItem(R.id.action_settings)
+        idleMain(300)
+        running.get().onBackPressedDispatcher.onBackPressed()
+        idleMain(300)
+        assertEquals(R.id.fragmentHome, running.get().nav.currentDestination?.id)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.taldevo.databinding.ItemToolsOrderBinding
 
 class ToolsOrderAdapter :
@@ -34,18 +35,21 @@ class ToolsOrderAdapter :
     var switchClick: ((t: ToolsOrder, isEnable: Boolean) -> Unit)? = null
 
     /**
-     * Both listeners look up the item again when clicked, using the position from this bind. If a
-     * callback is null, the click is ignored.
+     * Both listeners look up the item again when clicked, at the row's current position, since a
+     * drag moves rows without a new bind. If a callback is null or the row is leaving, the click
+     * is ignored.
      */
     override fun onBindViewHolder(holder: ToolsOrderVH, position: Int) {
         holder.bind(getItem(position))
         holder.itemView.setOnClickListener {
-            itemClick?.invoke(getItem(position))
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) itemClick?.invoke(getItem(current))
         }
         // Click listeners on a switch fire after it toggles, so isChecked is the new state.
         holder.itemBinding.swTool.setOnClickListener {
-            switchClick?.invoke(
-                getItem(position), holder.itemBinding.swTool.isChecked
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) switchClick?.invoke(
+                getItem(current), holder.itemBinding.swTool.isChecked
             )
         }
     }

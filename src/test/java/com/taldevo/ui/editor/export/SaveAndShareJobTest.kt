@@ -158,5 +158,7 @@ class SaveAndShareJobTest {
         shadowOf(activity).clickMenuItem(R.id.menu_item__edit_back)
         idleMain(100)
         assertEquals(R.id.fragmentHome, activity.nav.currentDestination?.id)
+        // Home is left alone on the stack, so back leaves the app.
+        assertEquals(null, activity.nav.previousBackStackEntry)
     }
 }

@@ -57,6 +57,11 @@ class ToolsOrderFragmentTest {
         assertEquals(
             listOf(MenuAction.DRAW, MenuAction.TEXT, MenuAction.NEW, MenuAction.CROP),
             PreferenceRepository(activity).getListTools().take(4).map { it.tool })
+
+        // The moved row's switch acts on its own tool, New, now in the third row.
+        list.findViewHolderForAdapterPosition(2)!!.itemView.requireViewById<SwitchCompat>(R.id.sw_tool).performClick()
+        assertEquals(listOf(true, true, false),
+            PreferenceRepository(activity).getListTools().take(3).map { it.isEnable })
     }
 
     @Test
