@@ -180,7 +180,12 @@ class EditorPanelJobsTest {
         assertTrue(export.left { it != Color.WHITE } > left + 10)
         redraws { click(R.id.ivTextAdjustRotateRight, adjust) }
         // After a round trip to the map screen, a step right on a new text is still one step.
-        val step = { tab(2).let { page -> export.left { it != Color.WHITE }.let { click(R.id.ivTextAdjustRight, page); export.left { it != Color.WHITE } - it } } }
+        val step = {
+            val page = tab(2)
+            val before = export.left { it != Color.WHITE }
+            click(R.id.ivTextAdjustRight, page)
+            export.left { it != Color.WHITE } - before
+        }
         val once = step()
         click(R.id.iv_accept)
         activity.nav.navigate(R.id.mapCaptureFragment)
