@@ -3,11 +3,14 @@ package com.taldevo
 import android.graphics.Bitmap
 import android.net.Uri
 import android.os.Looper
+import android.view.ContextThemeWrapper
 import android.view.View
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.taldevo.ui.MainActivity
 import com.taldevo.ui.editor.EditorAdapter
@@ -81,3 +84,19 @@ fun MainActivity.tapRow(listId: Int, position: Int, root: View = window.decorVie
 /** Taps the editor's tool titled [title] on its tool bar. */
 fun MainActivity.tapTool(title: Int) = tapRow(R.id.rv_menu,
     (requireViewById<RecyclerView>(R.id.rv_menu).adapter as EditorAdapter).currentList.indexOfFirst { it.stringResId == title })
+
+/** A list laid out as on a screen, showing [adapter]'s rows, in the app's theme. */
+fun listShowing(adapter: RecyclerView.Adapter<*>) = RecyclerView(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_TaldeVo)).apply {
+    layoutManager = LinearLayoutManager(context)
+    this.adapter = adapter
+}
+
+/** Submits [items] to the list's adapter and lays the list out once they are diffed in. */
+fun <T> RecyclerView.show(items: List<T>) {
+    var done = false
+    @Suppress("UNCHECKED_CAST")
+    (adapter as ListAdapter<T, *>).submitList(items) { done = true }
+    waitUntil { done }
+    measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 400, 4000)
+}

@@ -25,9 +25,10 @@ object VectorDrawableParser {
             while (eventType != XmlPullParser.END_DOCUMENT) {
                 if (eventType == XmlPullParser.START_TAG) {
                     // Each <path> overwrites the earlier one, so the last path that has pathData
-                    // wins.
+                    // wins; one without it keeps the earlier.
                     if (parser.name == "path") {
-                        pathData = parser.getAttributeValue(getPathDataAttr(parser))
+                        pathData = getPathDataAttr(parser).takeIf { it >= 0 }
+                            ?.let { parser.getAttributeValue(it) } ?: pathData
                         if (pathData != null) {
                             path = PathParser.createPathFromPathData(pathData!!)
                         }

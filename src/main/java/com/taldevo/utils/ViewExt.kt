@@ -95,8 +95,9 @@ inline fun <reified T> Spinner.setItemSelection(
 }
 
 /**
- * Recurses into every descendant before styling this view, so a whole row changes together. The
- * default list must exist, or the !! throws.
+ * Recurses into every descendant before styling this view, so a whole row changes together;
+ * with ALPHA only this view fades, as its descendants are drawn with its alpha. The default list
+ * must exist, or the !! throws.
  */
 fun View.setSelectix(
     isSelected: Boolean,
@@ -105,7 +106,7 @@ fun View.setSelectix(
 ) {
     this.isSelected = isSelected
     // closer children
-    if (this is ViewGroup) {
+    if (this is ViewGroup && effect != SelectixEffect.ALPHA) {
         for (i in 0 until this.childCount) {
             val view = this.getChildAt(i)
             view.setSelectix(isSelected, effect, colorStateList)

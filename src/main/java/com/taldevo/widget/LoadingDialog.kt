@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.taldevo.R
 
 /**
- * Keeps only the latest shown dialog, so dismiss closes that one.
+ * Keeps only the latest shown dialog, so dismiss closes that one; show closes the one before.
  */
 object LoadingDialog {
     private var alertDialog: AlertDialog? = null
@@ -16,6 +16,7 @@ object LoadingDialog {
     }
 
     fun show(activity: FragmentActivity) {
+        alertDialog?.dismiss()
         alertDialog = AlertDialog.Builder(activity).setView(R.layout.dialog_loading).create()
         alertDialog?.show()
     }

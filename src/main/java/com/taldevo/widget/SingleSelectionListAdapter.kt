@@ -44,7 +44,7 @@ abstract class SingleSelectionListAdapter<T, VH : RecyclerView.ViewHolder>(
         } else {
             position
         }
-        notifyItemChanged(selectedPos)
+        if (selectedPos >= 0) notifyItemChanged(selectedPos)
         // Only taps fire callbacks; selectItem and selectNothing pass false.
         if (noIntermediateCallbacks) {
             if (position != -1) {

@@ -1,7 +1,7 @@
 package com.taldevo.domain.models
 
 data class MosaicConfig(
-    val brush: Brush = DEFAULT_BRUSH,
+    val brush: Brush = DEFAULT_BRUSH.copy(),
     var effectSize: Int = 1,
     var effect: MosaicEffect = MosaicEffect.PIXELATED,
     var mode: MosaicMode = MosaicMode.TOUCH
@@ -29,7 +29,8 @@ data class MosaicConfig(
 
     companion object {
         /**
-         * The first entry, 15, also sets the DEFAULT_BRUSH size.
+         * The first entry, 15, also sets the DEFAULT_BRUSH size. Each config takes its own copy of
+         * DEFAULT_BRUSH, so set() on one config changes no other.
          */
         val PEN_SIZES = listOf(15, 20, 25, 30, 40)
 

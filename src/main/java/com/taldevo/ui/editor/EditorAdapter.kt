@@ -3,6 +3,7 @@ package com.taldevo.ui.editor
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.taldevo.databinding.ItemEditorMenuBinding
 import com.taldevo.domain.models.editor.EditorMenu
 import com.taldevo.widget.SingleSelectionListAdapter
@@ -33,9 +34,10 @@ class EditorAdapter : SingleSelectionListAdapter<EditorMenu, EditorVH>(DIFF) {
         val menu = getItem(position)
         holder.onBind(menu)
 
-        // Selection is tracked by adapter position rather than by the menu's id.
+        // Selection is tracked by adapter position rather than by the menu's id, read when tapped.
         holder.itemView.setOnClickListener {
-            toggleSelection(position)
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) toggleSelection(current)
         }
     }
 }

@@ -133,9 +133,9 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
 
         configEditorMenu()
         configEditorView()
-        // Bound to this fragment's lifecycle, so the callback is removed once the fragment is
-        // destroyed.
-        requireActivity().onBackPressedDispatcher.addCallback(this) {
+        // Bound to this view's lifecycle, so the callback is removed with the view and a view
+        // created again adds the only one.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             onBackPress()
         }
         showBannerAds()

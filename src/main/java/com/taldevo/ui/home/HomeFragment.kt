@@ -14,6 +14,7 @@ import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -379,6 +380,9 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
             } else {
                 binding.lpiLoading.hide()
             }
+        }
+        viewModel.loadFailed.observe(this) {
+            Toast.makeText(requireContext(), R.string.error_load_photos, Toast.LENGTH_SHORT).show()
         }
     }
 }

@@ -19,6 +19,8 @@ class HomeVM constructor(
     val photoList = mutableListOf<GalleryItem>()
 
     val loading = SingleLiveEvent<Boolean>()
+    /** The error of a gallery load that failed, told apart from an empty gallery. */
+    val loadFailed = SingleLiveEvent<Throwable>()
 
     fun dismissLoading() {
         loading.value = false
@@ -41,6 +43,7 @@ class HomeVM constructor(
                 photoLiveData.value = false to photoList
             }else {
                 loading.value = false
+                loadFailed.value = result.exceptionOrNull()
                 photoLiveData.value = false to photoList
             }
         }

@@ -80,8 +80,9 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(FragmentPremiumBind
                 if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
                     if (productDetailsList.isNotEmpty()) {
                         productDetails = productDetailsList.get(0)
-                        requireActivity().runOnUiThread {
-                            binding.btnBuy.text = getString(R.string.buy_premium_price, productDetails?.oneTimePurchaseOfferDetails?.formattedPrice ?: "₹100.00")
+                        // The screen may be gone by the time the price arrives.
+                        activity?.runOnUiThread {
+                            if (view != null) binding.btnBuy.text = getString(R.string.buy_premium_price, productDetails?.oneTimePurchaseOfferDetails?.formattedPrice ?: "₹100.00")
                         }
                     }
                 } else {
@@ -192,9 +193,10 @@ class PremiumFragment : BaseFragment<FragmentPremiumBinding>(FragmentPremiumBind
 
     private val MERCHANT_ID = ""
 
+    /** Shows nothing once the screen is gone: a result may arrive after it. */
     private fun showToast(message: String, closeAfter: Boolean = false) {
-        requireActivity().runOnUiThread {
-            AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
+        activity?.runOnUiThread {
+            if (isAdded) AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
                 .setMessage(message)
                 .setPositiveButton(R.string.ok) { _, _ ->
                     if (closeAfter) {

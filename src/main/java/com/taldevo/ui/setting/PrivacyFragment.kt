@@ -15,6 +15,6 @@ class PrivacyFragment : BaseFragment<FragmentPrivacyBinding>(FragmentPrivacyBind
         // Without a WebViewClient, tapped links would open in an external browser instead of
         // staying inside this WebView.
         binding.wvPrivacy.webViewClient = WebViewClient()
-        binding.wvPrivacy.loadUrl("http://policy.example/privacy-policy.html")
+        binding.wvPrivacy.loadUrl("https://policy.example/privacy-policy.html")
     }
 }

@@ -23,10 +23,8 @@ class SplashFragment : BaseFragment<FragmentSplashBinding>(
         // when shouldShowConsentDialog also allows it.
         if (!AppLovinPrivacySettings.hasUserConsent(requireContext()) && requireActivity().application.let { it !is App || it.shouldShowConsentDialog }) {
             val sdk = AppLovinSdk.getInstance(requireContext())
-            // Navigation waits for the dialog callback, which stores consent as granted before
-            // moving on.
+            // Navigation waits for the dialog callback; the dialog keeps the user's answer.
             sdk.userService.showConsentDialog(requireActivity()) {
-                AppLovinPrivacySettings.setHasUserConsent(true, requireContext())
                 gotoMain()
             }
         } else {

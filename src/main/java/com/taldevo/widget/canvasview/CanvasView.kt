@@ -164,7 +164,7 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
     private fun drawContent(canvas: Canvas) {
         try {
             // The buffer is sized from the first canvas drawn. It is rebuilt only after
-            // clearAllEntityAndResetState sets it to null.
+            // clearAllEntityAndResetState or a change of the view's size sets it to null.
             if (dynamicContentBm == null) {
                 dynamicContentBm =
                     Bitmap.createBitmap(canvas.width, canvas.height, Bitmap.Config.ARGB_8888)
@@ -409,6 +409,8 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
         backgroundDrawer.onViewSizeChanged(w, h)
+        dynamicContentBm?.recycle()
+        dynamicContentBm = null
     }
 
     fun redoDrawer(mode: EditingMode) {
@@ -778,6 +780,8 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
             spotlightEntityDrawer.onTouchEvent(toDrawableCoordinate)
 
             backgroundDrawer.onTouchEvent(event)
+            // The detectors keep copies of their own, so the pooled copy goes back.
+            toDrawableCoordinate.recycle()
             // Returning true keeps this view receiving the rest of the gesture.
             return true
         }

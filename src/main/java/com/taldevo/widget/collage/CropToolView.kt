@@ -56,7 +56,6 @@ class CropToolView @JvmOverloads constructor(
 
         cropToolBinding.imvUndo.setOnClickListener {
             if (cropMode == CropMode.NONE) {
-                cropMode = CropMode.CROPPING
                 // The listener hears an undo only when there is a step to pop.
                 if (undoList.isNotEmpty()) {
                     undoList.removeLast()

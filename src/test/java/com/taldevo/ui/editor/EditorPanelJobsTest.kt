@@ -7,12 +7,15 @@ import android.graphics.BitmapFactory
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -25,6 +28,8 @@ import com.taldevo.shownFragment
 import com.taldevo.tapRow
 import com.taldevo.tapTool
 import com.taldevo.ui.MainActivity
+import com.taldevo.ui.editor.text.style.TextStyleConfigFragment
+import com.taldevo.ui.home.HomeFragmentDirections
 import com.taldevo.ui.editor.colorpicker.TemplateColorsAdapter
 import com.taldevo.waitUntil
 import com.taldevo.widget.canvasview.CanvasView
@@ -39,11 +44,13 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 
 /** The editor's text, crop, sticker and photo-layer panels, run from home as a user runs them. */
@@ -170,8 +177,17 @@ class EditorPanelJobsTest {
         redraws { activity.tapRow(R.id.rv_border_type, 1, border) }
         click(R.id.iv_pen_color, border)
         redraws { activity.tapRow(R.id.rv_template_color, 0, border.requireViewById(R.id.layout_pen_color)) }
+        // The custom colour starts from the border's colour (black), not the text's (red).
+        click(R.id.iv_colorize, border.requireViewById(R.id.layout_pen_color))
+        val picker = ShadowAlertDialog.getLatestAlertDialog()
+        val preview = (picker.requireViewById<ViewGroup>(android.R.id.custom).getChildAt(0) as ViewGroup).getChildAt(0)
+        assertEquals(TemplateColorsAdapter.SAMPLE_COLORS[0], (preview.background as ColorDrawable).color)
+        picker.dismiss()
         click(R.id.iv_pen_size, border)
         redraws { activity.tapRow(R.id.rv_pen_size, 4, border) }
+        // No border closes the open sub-menu and its divider.
+        redraws { activity.tapRow(R.id.rv_border_type, 0, border) }
+        assertFalse(border.requireViewById<View>(R.id.divider).isVisible)
 
         // Adjust page: four steps right move it right; a turn redraws it.
         val adjust = tab(2)
@@ -196,6 +212,34 @@ class EditorPanelJobsTest {
         input.requireView().requireViewById<EditText>(R.id.edt_input).setText("Hi")
         click(R.id.iv_action_done, input.requireView())
         assertEquals(once, step())
+        // Closing the panel takes its pages with it.
+        click(R.id.iv_accept)
+        assertTrue(activity.supportFragmentManager.fragments.none { it is TextStyleConfigFragment })
+    }
+
+    /** After a rotation, a crop or text dialog left with no caller to answer closes. */
+    @Test
+    fun dialogsMadeAgainWithoutTheirCallerClose() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleMain(2000)
+        activity = controller.get()
+        fun showEditor() = waitUntil { activity.findViewById<CanvasView>(R.id.canvas_view)?.backgroundBitmap != null }
+        activity.nav.navigate(HomeFragmentDirections.actionFragmentHomeToEditorFragment("${writeImage("white", 200, 200, Color.WHITE)}"))
+        showEditor()
+        activity.tapTool(R.string.title_add_photo)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(redBlue("photo")))
+        idleMain()
+        click(R.id.iv_photo_menu_crop)
+        activity = controller.recreate().get()
+        showEditor()
+        assertNull(editor.childFragmentManager.findFragmentByTag("PhotoCropDialogFragment"))
+
+        activity.tapTool(R.string.title_text)
+        assertTrue(input.isAdded)
+        activity = controller.recreate().get()
+        showEditor()
+        assertNull(editor.childFragmentManager.findFragmentByTag("TextInputFragment"))
     }
 
     /** The page [page] of the crop panel's tabs, and its item [item] tapped. */

@@ -121,7 +121,7 @@ class SettingsJobTest {
     fun privacyPageOpensInItsWebView() {
         openSettings()
         tap("pref_privacy")
-        assertEquals("http://policy.example/privacy-policy.html",
+        assertEquals("https://policy.example/privacy-policy.html",
             shadowOf(activity.requireViewById<WebView>(R.id.wvPrivacy)).lastLoadedUrl)
     }
 }

@@ -157,4 +157,22 @@ class CanvasViewTest {
         // Black at alpha 100 over white: 255 × (1 − 100 / 255) = 155.
         assertEquals(155f, Color.red(export.getPixel(150, 150)).toFloat(), 1f)
     }
+
+    /** Laid out again larger, the canvas darkens the whole of it outside the spotlight. */
+    @Test
+    fun aCanvasLaidOutLargerDrawsOverItsWholeSize() {
+        edit(solid(200, Color.WHITE))
+        view.draw(Canvas(solid(200, Color.WHITE)))
+        val spec = MeasureSpec.makeMeasureSpec(400, MeasureSpec.EXACTLY)
+        view.measure(spec, spec)
+        view.layout(0, 0, 400, 400)
+        view.mode = CanvasView.EditingMode.SPOTLIGHT
+        view.updateSpotlightConfig(SpotlightConfig(opacity = 100, mode = SpotlightConfig.SpotlightMode.RECTANGLE))
+
+        drag(40f to 40f, 41f to 41f, 100f to 100f)
+
+        val frame = solid(400, Color.WHITE)
+        view.draw(Canvas(frame))
+        assertEquals(155f, Color.red(frame.getPixel(350, 350)).toFloat(), 1f)
+    }
 }

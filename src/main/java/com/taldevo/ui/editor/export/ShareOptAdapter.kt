@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
 
 import com.taldevo.databinding.ItemShareOptBinding
 import com.taldevo.domain.models.ShareOpt
@@ -39,7 +40,10 @@ class ShareOptAdapter : SingleSelectionListAdapter<ShareOpt, ShareOptVH>(DIFF) {
     override fun onBindViewHolder(holder: ShareOptVH, position: Int) {
         holder.onBind(getItem(position))
         // The listener is set again on every bind, replacing the one from the holder's previous
-        // item.
-        holder.binding.root.setOnClickListener { toggleSelection(position) }
+        // item; it reads the row's position when tapped.
+        holder.binding.root.setOnClickListener {
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) toggleSelection(current)
+        }
     }
 }

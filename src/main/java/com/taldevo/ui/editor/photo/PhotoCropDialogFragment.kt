@@ -15,7 +15,8 @@ import com.theartofdev.edmodo.cropper.CropImageView
 
 class PhotoCropDialogFragment : BaseDialogFragment<FragmentPhotoCropDialogBinding>() {
     /**
-     * Must be set before the view is created. show() is the only place that sets it.
+     * show() is the only place that sets it. A dialog the framework recreates has none, and
+     * closes.
      */
     private lateinit var bitmap: Bitmap
     private var onCropped: ((Bitmap) -> Unit)? = null
@@ -62,7 +63,7 @@ class PhotoCropDialogFragment : BaseDialogFragment<FragmentPhotoCropDialogBindin
         binding.toolbar.setNavigationOnClickListener {
             dismiss()
         }
-        binding.ivCropImage.setImageBitmap(bitmap)
+        if (::bitmap.isInitialized) binding.ivCropImage.setImageBitmap(bitmap) else dismiss()
     }
 
     companion object {

@@ -39,7 +39,7 @@ class TextConfigFragment :
      */
     private val pagerAdapter: TextConfigViewPagerAdapter by lazy {
         TextConfigViewPagerAdapter(
-            requireActivity(),
+            this,
             listOf(
                 TextStyleConfigFragment(),
                 TextBorderConfigFragment(),

@@ -1,13 +1,15 @@
 package com.taldevo.ui.editor.text
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
+/**
+ * The pages are children of [fragment], so they go with it.
+ */
 class TextConfigViewPagerAdapter(
-    fa: FragmentActivity,
+    fragment: Fragment,
     private val fragments: List<Fragment>
-) : FragmentStateAdapter(fa) {
+) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = fragments.size
     /**
      * Returns the given instances, so each position always maps to the same fragment object.

@@ -56,6 +56,8 @@ class TextInputDialogFragment : BaseDialogFragment<FragmentTextInputDialogBindin
         // Puts the cursor after any prefilled text.
         binding.edtInput.setSelection(binding.edtInput.text.length)
         binding.edtInput.requestFocus()
+        // A dialog the framework recreates has no callback to hand the text to, and closes.
+        if (onSubmitted == null) dismiss()
     }
 
     companion object {

@@ -11,7 +11,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.children
-import androidx.core.view.forEach
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
@@ -157,7 +156,7 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
 
                     // There is one crop tool per seam, so the last photo gets none.
                     if (index == args.photoList.lastIndex) {
-                        return@launch
+                        return@forEachIndexed
                     }
 
                     val rect = view.cropData.cropRectList.firstOrNull()
@@ -190,12 +189,13 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
                     binding.flCropTool.addView(viewToolCrop, index)
                 }
 
-                binding.lnPhoto.forEach {
+                // A copy is walked, as removing children shifts the ones after them.
+                binding.lnPhoto.children.toList().forEach {
                     if (it.tag == 99) {
                         binding.lnPhoto.removeView(it)
                     }
                 }
-                binding.flCropTool.forEach {
+                binding.flCropTool.children.toList().forEach {
                     if (it.tag == 99) {
                         binding.flCropTool.removeView(it)
                     }
@@ -415,9 +415,9 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
                                 delay(200)
                                 cropApplyAt(index)
                             }
+                            currentIndex++
+                            binding.cpiLoading.setProgress((currentIndex.toFloat() * 1.0f / total * 100).toInt())
                         }
-                        currentIndex++
-                        binding.cpiLoading.setProgress((currentIndex.toFloat() * 1.0f / total * 100).toInt())
                     }
                     binding.cpiLoading.hide()
                 }

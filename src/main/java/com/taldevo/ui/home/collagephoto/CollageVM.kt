@@ -24,6 +24,8 @@ class CollageVM(
     var listOfPhotoSelection: MutableList<GalleryPhoto> = mutableListOf()
     val photoList = mutableListOf<GalleryItem>()
     val errorLimitPhotoSelection = SingleLiveEvent<Boolean>()
+    /** The error of a gallery load that failed, told apart from an empty gallery. */
+    val loadFailed = SingleLiveEvent<Throwable>()
 
     /**
      * Reloads the gallery: old photos are dropped first so a reload does not duplicate them, while
@@ -44,7 +46,8 @@ class CollageVM(
         fun onError(t: Throwable) {
             loading.value = false
             // Photos were already cleared above, so on failure observers get only the leftover
-            // non-photo items.
+            // non-photo items, and the error.
+            loadFailed.value = t
             photoLiveData.value = false to photoList
         }
 

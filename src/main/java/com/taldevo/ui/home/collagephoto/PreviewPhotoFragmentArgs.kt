@@ -30,7 +30,7 @@ data class PreviewPhotoFragmentArgs(
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is PreviewPhotoFragmentArgs) return false
-    if (photoList != other.photoList) return false
+    if (!photoList.contentEquals(other.photoList)) return false
     return true
   }
 

@@ -128,6 +128,9 @@ class SelectPhotoFragment : BaseFragment<FragmentSelectPhotoBinding>(FragmentSel
         viewModel.errorLimitPhotoSelection.observe(this) {
             Toast.makeText(requireContext(), getString(R.string.error_limit_photo_selection, args.limitPhoto.toString()), Toast.LENGTH_SHORT).show()
         }
+        viewModel.loadFailed.observe(this) {
+            Toast.makeText(requireContext(), R.string.error_load_photos, Toast.LENGTH_SHORT).show()
+        }
         viewModel.photoSelectionLiveData.observe(this) {
             Timber.d("photoSelectionLiveData ${it!!.second.size}")
             photoBottomAdapter.submitList(it.second.toMutableList())

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Paint
+import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.Menu
@@ -204,10 +205,10 @@ class WebCropFragment :
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 val text = binding.tieSearch.editableText?.toString() ?: ""
                 var searchUrl = text
-                // Anything that isn't a valid URL becomes a search query. Only spaces are encoded;
-                // empty input searches for nothing.
+                // Anything that isn't a valid URL becomes a search query, encoded whole; empty input
+                // searches for nothing.
                 if (!URLUtil.isValidUrl(text)) {
-                    val encodedSearch = text.replace(" ", "%20")
+                    val encodedSearch = Uri.encode(text)
                     searchUrl = "https://www.google.com/search?q=$encodedSearch"
                 }
 
@@ -316,11 +317,6 @@ class WebCropFragment :
         """
 
         binding.wvCrop.evaluateJavascript(script, null)
-        binding.wvCrop.webViewClient = object : WebViewClient() {
-            override fun onPageFinished(view: WebView?, url: String?) {
-                super.onPageFinished(view, url)
-            }
-        }
     }
 
     internal suspend fun extractImage(startY: Int, captureHeight: Int) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.taldevo.databinding.ItemSaveFolderBinding
 import com.taldevo.domain.models.setting.SaveFolder
 
@@ -16,8 +17,9 @@ class SaveFolderAdapter : ListAdapter<SaveFolder, SaveFolderVH>(DIFF) {
     override fun onBindViewHolder(holder: SaveFolderVH, position: Int) {
         holder.bind(getItem(position))
         holder.itemView.setOnClickListener {
-            // The item is looked up again when tapped, not captured from the bind.
-            itemClick?.invoke(getItem(position))
+            // The item is looked up again when tapped, at the row's current position.
+            val current = holder.bindingAdapterPosition
+            if (current != RecyclerView.NO_POSITION) itemClick?.invoke(getItem(current))
         }
     }
 

@@ -24,11 +24,12 @@ abstract class DrawableEntity(resProvider: ResourceProvider) :
     }
 
     /**
-     * Order matters: the matrix must be set before coordinates are mapped, and the paint adjusted
-     * before drawing.
+     * Order matters: the matrix must be set before coordinates are mapped, the stroke scaled
+     * before the border and hit area are built from it, and the paint adjusted before drawing.
      */
     fun previewEntity(canvas: Canvas, matrix: Matrix) {
         this.setMatrix(matrix)
+        contentPaint.strokeWidth = strokeWidth
         transformCoordinate()
         adjustPaintBeforeDraw()
         drawContent(canvas)

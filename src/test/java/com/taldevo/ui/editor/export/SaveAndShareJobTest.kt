@@ -12,9 +12,12 @@ import com.taldevo.R
 import com.taldevo.domain.models.ExportFormat
 import com.taldevo.domain.models.ExportImageParam
 import com.taldevo.domain.models.ExportSize
+import com.taldevo.domain.models.ShareOpt
 import com.taldevo.idleMain
+import com.taldevo.listShowing
 import com.taldevo.nav
 import com.taldevo.repositories.PreferenceRepository
+import com.taldevo.show
 import com.taldevo.shownFragment
 import com.taldevo.tapRow
 import com.taldevo.ui.MainActivity
@@ -160,5 +163,19 @@ class SaveAndShareJobTest {
         assertEquals(R.id.fragmentHome, activity.nav.currentDestination?.id)
         // Home is left alone on the stack, so back leaves the app.
         assertEquals(null, activity.nav.previousBackStackEntry)
+    }
+
+    @Test
+    fun aShareRowMovedByANewListActsForItself() {
+        val (save, more, saved) = listOf(ShareOpt.Tag.SAVE to R.string.opt__save, ShareOpt.Tag.SHARE to R.string.opt__more,
+            ShareOpt.Tag.SAVE to R.string.opt__saved).map { (tag, title) -> ShareOpt(tag, R.drawable.ic_save_black_24dp, title) }
+        val adapter = ShareOptAdapter()
+        var tapped: ShareOpt? = null
+        adapter.setOnItemTapInvoker { tapped = it }
+        val rows = listShowing(adapter)
+        rows.show(listOf(save, more))
+        rows.show(listOf(saved, save, more))
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(more, tapped)
     }
 }

@@ -25,4 +25,11 @@ class MosaicConfigVMTest {
         assertEquals(MosaicConfig.MosaicMode.RECTANGLE, config.mode)
         assertEquals(7, config.effectSize)
     }
+
+    /** On a first run nothing is stored: a brush change keeps to that config, not the default. */
+    @Test
+    fun aBrushChangeLeavesTheDefaultBrushAlone() {
+        MosaicConfigVM(PreferenceRepository(RuntimeEnvironment.getApplication())).apply { init() }.updateBrushSize(40)
+        assertEquals(MosaicConfig.PEN_SIZES.first(), MosaicConfig().brush.size)
+    }
 }

@@ -101,6 +101,9 @@ class CollageJobTest {
         assertEquals(10, activity.requireViewById<RecyclerView>(R.id.rvPhotoSelect).adapter!!.itemCount)
 
         activity.tap(R.id.tvPreview)
+        // Arguments read twice hold the same photos in two arrays, and are equal.
+        val previewArgs = activity.nav.currentBackStackEntry!!.arguments!!
+        assertEquals(PreviewPhotoFragmentArgs.fromBundle(previewArgs), PreviewPhotoFragmentArgs.fromBundle(previewArgs))
         val index = activity.requireViewById<TextView>(R.id.tv_index)
         assertEquals("1", index.text)
         activity.requireViewById<ViewPager2>(R.id.vp_preview_photo).currentItem = 1
@@ -131,6 +134,9 @@ class CollageJobTest {
         activity.tap(R.id.tvApply)
         fun photos() = activity.requireViewById<LinearLayout>(R.id.lnPhoto).children.filterIsInstance<AutoCropImageView>().toList()
         waitUntil { photos().size == 2 }
+        // The placeholders are gone once the strips are built: two photos and one seam tool.
+        waitUntil { activity.requireViewById<LinearLayout>(R.id.lnPhoto).childCount == 2 }
+        assertEquals(1, activity.requireViewById<LinearLayout>(R.id.flCropTool).childCount)
         // Add goes back to the kept selection.
         activity.tap(R.id.lnAdd)
         assertEquals(R.id.selectPhotoFragment, activity.nav.currentDestination?.id)
@@ -155,6 +161,13 @@ class CollageJobTest {
             idleMain(20)
         }
         touch(sort, MotionEvent.ACTION_UP, second.right + 10f, y)
+        // Its view made again lists the two photos once.
+        val sortScreen = activity.shownFragment.childFragmentManager
+        sortScreen.findFragmentById(R.id.flSortContainer)!!.let {
+            sortScreen.beginTransaction().detach(it).commitNow()
+            sortScreen.beginTransaction().attach(it).commitNow()
+        }
+        assertEquals(2, activity.requireViewById<RecyclerView>(R.id.rvSort).adapter!!.itemCount)
         activity.tap(R.id.ivAccept)
         waitUntil { photos().size == 2 }
         idleMain(100)
@@ -165,6 +178,8 @@ class CollageJobTest {
         val width = top.width
         val tool = activity.requireViewById<LinearLayout>(R.id.flCropTool).children.filterIsInstance<CropToolView>().single()
         val crop = tool.requireViewById<View>(R.id.imvCrop)
+        // Undo with nothing to undo leaves the tool idle, so crop then starts a crop.
+        tool.requireViewById<View>(R.id.imvUndo).performClick()
         crop.performClick()
         for ((view, edgeY, dy) in listOf(Triple(top, top.height - 10f, -56f), Triple(bottom, 10f, 28f))) {
             touch(view, MotionEvent.ACTION_DOWN, width / 2f, edgeY)

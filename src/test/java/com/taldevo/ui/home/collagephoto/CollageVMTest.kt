@@ -1,9 +1,13 @@
 package com.taldevo.ui.home.collagephoto
 
+import android.content.ContentResolver
+import android.content.ContextWrapper
 import android.net.Uri
 import com.taldevo.domain.models.GalleryPhoto
 import com.taldevo.repositories.GalleryRepository
 import com.taldevo.repositories.PreferenceRepository
+import com.taldevo.ui.home.HomeVM
+import com.taldevo.waitUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,5 +38,18 @@ class CollageVMTest {
         vm.onPhotoRemoved(b)
         assertEquals(false to listOf(a), vm.photoSelectionLiveData.value)
         assertFalse(vm.isReadyToCollage())
+    }
+
+    /** A gallery that can't be read is reported as a failure, not shown as an empty gallery. */
+    @Test
+    fun aFailedGalleryLoadIsReported() {
+        val app = RuntimeEnvironment.getApplication()
+        val unreadable = GalleryRepository(object : ContextWrapper(app) {
+            override fun getContentResolver(): ContentResolver = throw SecurityException("no access")
+        })
+        val collage = CollageVM(unreadable, PreferenceRepository(app)).apply { retrievePhoto() }
+        val home = HomeVM(unreadable, PreferenceRepository(app)).apply { retrievePhoto() }
+        waitUntil { collage.loadFailed.value != null && home.loadFailed.value != null }
+        assertTrue(collage.loadFailed.value is SecurityException && home.loadFailed.value is SecurityException)
     }
 }

@@ -74,6 +74,13 @@ class WebCaptureJobTest {
 
         activity.requireViewById<View>(R.id.btn_remove_sticky).performClick()
         assertTrue(shadowOf(web).lastEvaluatedJavascript.contains("\"sticky\""))
+        // The next page still holds captures back while it loads.
+        shadowOf(web).webViewClient.onPageStarted(web, "https://example.org/", null)
+        val toasts = ShadowToast.shownToastCount()
+        activity.requireViewById<View>(R.id.btn_capture_whole_page).performClick()
+        idleMain(200)
+        assertEquals(toasts + 1, ShadowToast.shownToastCount())
+        assertEquals(R.id.webCropFragment, activity.nav.currentDestination?.id)
         activity.requireViewById<View>(R.id.iv_close).performClick()
         idleMain()
         assertEquals(R.id.webCaptureFragment, activity.nav.currentDestination?.id)

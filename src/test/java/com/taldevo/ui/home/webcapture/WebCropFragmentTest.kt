@@ -33,6 +33,9 @@ class WebCropFragmentTest {
         search.setText("cat pictures")
         search.onEditorAction(EditorInfo.IME_ACTION_DONE)
         assertEquals("https://www.google.com/search?q=cat%20pictures", web.lastLoadedUrl)
+        search.setText("salt & pepper #1+2")
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        assertEquals("https://www.google.com/search?q=salt%20%26%20pepper%20%231%2B2", web.lastLoadedUrl)
 
         search.setText("https://example.org/page")
         search.onEditorAction(EditorInfo.IME_ACTION_DONE)

@@ -7,8 +7,11 @@ import androidx.preference.PreferenceFragmentCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.taldevo.R
 import com.taldevo.idleMain
+import com.taldevo.domain.models.setting.SaveFolder
 import com.taldevo.launchApp
+import com.taldevo.listShowing
 import com.taldevo.repositories.PreferenceRepository
+import com.taldevo.show
 import com.taldevo.shownFragment
 import com.taldevo.waitUntil
 import com.taldevo.ui.MainActivity
@@ -63,5 +66,16 @@ class SaveFolderJobTest {
         settings = activity.press(R.id.btnCancel)
         assertEquals(chosen, PreferenceRepository(activity).getImageSavedPath())
         assertEquals(chosen, settings.findPreference<Preference>("pref_save_path")!!.summary)
+    }
+
+    @Test
+    fun aRowMovedByANewListOpensItsOwnFolder() {
+        val (a, b, c) = listOf("A", "B", "C").map { SaveFolder(it, File(it)) }
+        var tapped: SaveFolder? = null
+        val rows = listShowing(SaveFolderAdapter().apply { itemClick = { tapped = it } })
+        rows.show(listOf(a, b))
+        rows.show(listOf(c, a, b))
+        rows.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(b, tapped)
     }
 }

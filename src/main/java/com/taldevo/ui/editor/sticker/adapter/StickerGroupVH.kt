@@ -10,9 +10,11 @@ class StickerGroupVH(
     private val itemBinding: ItemStickerGroupBinding,
 ) : RecyclerView.ViewHolder(itemBinding.root) {
 
+    private var tabMediator: TabLayoutMediator? = null
+
     /**
      * Each bind builds a new inner pager adapter, so a recycled holder does not keep pages from
-     * another group.
+     * another group, and detaches the tabs from the one before.
      */
     fun bind(
         group: StickerGroup,
@@ -22,9 +24,10 @@ class StickerGroupVH(
         itemBinding.vpStickerList.adapter = pageAdapter
 
         // Tabs here only mark the current page, so no per-tab setup is needed.
-        TabLayoutMediator(itemBinding.tabIndicator, itemBinding.vpStickerList) { _, _ ->
+        tabMediator?.detach()
+        tabMediator = TabLayoutMediator(itemBinding.tabIndicator, itemBinding.vpStickerList) { _, _ ->
 
-        }.attach()
+        }.apply { attach() }
 
         // Split the group's stickers into pages.
         pageAdapter.submitList(

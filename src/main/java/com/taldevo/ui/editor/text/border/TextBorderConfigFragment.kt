@@ -26,14 +26,14 @@ class TextBorderConfigFragment :
     }
 
 
-    // Each sub-menu layout is tagged with the id of the button that toggles it
-    private val allIncludeLayouts by lazy {
+    // Each sub-menu layout is tagged with the id of the button that toggles it, read from the
+    // current binding, as the view can be created again.
+    private val allIncludeLayouts
         // Each tag is compared with the clicked view's id in the root menu listeners.
-        arrayListOf(
+        get() = arrayListOf(
             binding.layoutPenSize.root.apply { tag = R.id.iv_pen_size },
             binding.layoutPenColor.root.apply { tag = R.id.iv_pen_color }
         )
-    }
 
 
     internal val penColorAdapter = TemplateColorsAdapter()
@@ -46,7 +46,7 @@ class TextBorderConfigFragment :
         }
         ivColorize.setOnClickListener {
             this@TextBorderConfigFragment.showColorPickerDialog(
-                textConfigVM.textConfig.textColor
+                textConfigVM.textConfig.borderColor
             ) { newColor ->
                 textConfigVM.updateTextBorderColor(newColor)
                 // A custom color may not match any sample, so the template highlight is cleared.
@@ -99,9 +99,12 @@ class TextBorderConfigFragment :
         borderTypeAdapter.submitList(TextConfig.BorderType.values().toList())
         borderTypeAdapter.setOnItemTapInvoker { borderType ->
             textConfigVM.updateTextBorderType(borderType)
-            // With no border there is nothing to size or color, so the sub-menus are closed.
-            if (borderType == TextConfig.BorderType.NONE)
+            // With no border there is nothing to size or color, so the sub-menus and the divider
+            // are closed.
+            if (borderType == TextConfig.BorderType.NONE) {
                 allIncludeLayouts.forEach { it.visibility = View.GONE }
+                binding.divider.isVisible = false
+            }
         }
     }
 

@@ -75,11 +75,11 @@ class TextStyleConfigFragment :
 
     /**
      * Each panel's tag must equal the MenuId of its MENU entry, because the menu tap compares the
-     * two to decide which panel to show. This is lazy because binding exists only after the view
-     * is created.
+     * two to decide which panel to show. It is read from the current binding each time, because the
+     * view can be created again.
      */
-    private val allIncludeLayouts: ArrayList<View> by lazy {
-        arrayListOf(
+    private val allIncludeLayouts: ArrayList<View>
+        get() = arrayListOf(
             binding.layoutTextSize.root.apply {
                 tag = TextStyleMenu.MenuId.SIZE
             },
@@ -99,19 +99,17 @@ class TextStyleConfigFragment :
                 tag = TextStyleMenu.MenuId.SHADOW
             }
         )
-    }
 
     /**
      * These three act as one choice group. Each click handler selects only the tapped view, and
-     * updateTextFormatUI marks only the one matching textAlign.
+     * updateTextFormatUI marks only the one matching textAlign. Read from the current binding.
      */
-    private val textAlignGroup by lazy {
-        listOf(
+    private val textAlignGroup
+        get() = listOf(
             binding.layoutTextFormat.ivTextFormatAlignCenter,
             binding.layoutTextFormat.ivTextFormatAlignLeft,
             binding.layoutTextFormat.ivTextFormatAlignRight,
         )
-    }
 
     /**
      * Each panel has its own adapter, so each keeps its own highlighted swatch.

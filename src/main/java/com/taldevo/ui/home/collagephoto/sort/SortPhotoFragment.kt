@@ -78,7 +78,8 @@ class SortPhotoFragment :
     // Missing arguments or a missing key give an empty list.
     val list: List<GalleryPhoto> = arguments?.getParcelableArrayList<GalleryPhoto>(KEY_PHOTO_LIST).orEmpty()
 
-    photoList.addAll(list)
+    // Taken once: a view created again keeps the order dragged so far.
+    if (photoList.isEmpty()) photoList.addAll(list)
     adapter.submitList(photoList)
 
     itemTouchHelper.attachToRecyclerView(binding.rvSort)
