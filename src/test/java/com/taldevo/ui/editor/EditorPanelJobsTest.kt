@@ -28,9 +28,9 @@ import com.taldevo.shownFragment
 import com.taldevo.tapRow
 import com.taldevo.tapTool
 import com.taldevo.ui.MainActivity
+import com.taldevo.ui.editor.colorpicker.TemplateColorsAdapter
 import com.taldevo.ui.editor.text.style.TextStyleConfigFragment
 import com.taldevo.ui.home.HomeFragmentDirections
-import com.taldevo.ui.editor.colorpicker.TemplateColorsAdapter
 import com.taldevo.waitUntil
 import com.taldevo.widget.canvasview.CanvasView
 import com.taldevo.widget.entity.BorderActionPos
