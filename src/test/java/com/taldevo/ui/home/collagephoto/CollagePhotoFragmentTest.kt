@@ -13,9 +13,9 @@ import com.taldevo.domain.models.GalleryPhoto
 import com.taldevo.repositories.PreferenceRepository
 import com.taldevo.ui.MainActivity
 import com.taldevo.ui.base.ArgumentsVM
+import com.taldevo.waitUntil
 import com.taldevo.widget.collage.AutoCropImageView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.TemporaryFolder
@@ -23,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The collage stitches its photos into one image 5000 px long along the chosen direction. */
 @RunWith(RobolectricTestRunner::class)
@@ -38,16 +37,6 @@ class CollagePhotoFragmentTest {
             Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
         }
         return GalleryPhoto(Uri.fromFile(file))
-    }
-
-    /** Runs the main looper, while the photos decode on other threads, until [done] holds. */
-    private fun waitUntil(done: () -> Boolean) {
-        repeat(250) {
-            if (done()) return
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-        assertTrue(done())
     }
 
     @Test
