@@ -273,10 +273,10 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
         selectEntity(null)
         // Every entity still in editing becomes one undo batch and is frozen. A single globalUndo
         // removes the whole batch at once.
-        val firstBatchTimeEntities =
+        val batchEntities =
             entities.filter { it.isInEditing }.toMutableList()
-        firstBatchTimeEntities.forEach { it.isInEditing = false }
-        undoBatch.add(firstBatchTimeEntities)
+        batchEntities.forEach { it.isInEditing = false }
+        undoBatch.add(batchEntities)
         // A new batch starts a new history branch, so the old redo entries are dropped.
         redoBatch.clear()
         updateGlobalUndoRedoState()
@@ -522,9 +522,9 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
                     EntityState.DRAGGING
                 } else EntityState.STAND_STILL
             } else {
-                val touchedPoint = currentEntity.getActionOnPoint(point)
-                if (touchedPoint != null) {
-                    if (touchedPoint.tag == BorderAction.Tag.RESIZE) {
+                val touchedAction = currentEntity.getActionOnPoint(point)
+                if (touchedAction != null) {
+                    if (touchedAction.tag == BorderAction.Tag.RESIZE) {
                         if (currentEntity is BitmapEntity) {
                             // Rotation and scale pivot on the entity centre, so both detectors
                             // need it before the gesture starts.
@@ -586,14 +586,14 @@ class CanvasView(context: Context, attrs: AttributeSet): FrameLayout(context, at
         private var entity: Entity? = null
 
         override fun onDrag(detector: DragGestureDetector): Boolean {
-            val enTity2Drag = entity
+            val entityToDrag = entity
             // Dragging proceeds only when onDown classified the touch as DRAGGING.
             if (entityState != EntityState.DRAGGING) return false
-            if (enTity2Drag != null) {
-                if (selectedEntity != enTity2Drag) {
-                    selectEntity(enTity2Drag)
+            if (entityToDrag != null) {
+                if (selectedEntity != entityToDrag) {
+                    selectEntity(entityToDrag)
                 }
-                enTity2Drag.translate(detector.delta)
+                entityToDrag.translate(detector.delta)
                 invalidate()
             }
             return true
