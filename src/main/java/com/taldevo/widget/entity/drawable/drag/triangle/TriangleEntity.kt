@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.PointF
 
+import com.taldevo.R
 import com.taldevo.utils.ResourceProvider
 import com.taldevo.utils.contains
 import com.taldevo.utils.distanceTo
@@ -20,7 +21,7 @@ import kotlin.math.hypot
 
 open class TriangleEntity(resourceProvider: ResourceProvider) : DraggablePointEntity(resourceProvider) {
 
-    private val thirdPointIcon = resProvider.getDrawableBitmap(2131231139)
+    private val thirdPointIcon = resProvider.getDrawableBitmap(R.drawable.ic_action_zoom_entity)
     /**
      * While false, the third point follows the midpoint of the base whenever the base is resized.
      */
