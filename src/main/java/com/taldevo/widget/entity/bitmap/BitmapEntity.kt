@@ -122,7 +122,7 @@ abstract class BitmapEntity(
         }
     }
 
-    override fun mapActionPosToPointF(actionPos: BorderActionPos, borderPadding: Int): PointF {
+    override fun mapActionPosToPointF(actionPos: BorderActionPos, width: Int): PointF {
         // Flipping mirrors the quad, so the corner shown at a position changes; a horizontal flip
         // puts pB at top left.
         return when (actionPos) {

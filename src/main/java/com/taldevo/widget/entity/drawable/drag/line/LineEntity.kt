@@ -25,14 +25,14 @@ abstract class LineEntity(resProvider: ResourceProvider) : DraggablePointEntity(
     }
 
     /**
-     * PIVOT sits half of halfActionSize before drawStart along the line, and other positions sit
+     * PIVOT sits half of width before drawStart along the line, and other positions sit
      * that far past drawResizable. For example, 20 gives 10px.
      */
-    override fun mapActionPosToPointF(actionPos: BorderActionPos, halfActionSize: Int): PointF {
+    override fun mapActionPosToPointF(actionPos: BorderActionPos, width: Int): PointF {
         return if (actionPos == BorderActionPos.PIVOT) {
-            drawStart.getPointOnLine(drawResizable, -0.5F * halfActionSize)
+            drawStart.getPointOnLine(drawResizable, -0.5F * width)
         } else {
-            val moveLengthBeyondEntity = 0.5F * halfActionSize
+            val moveLengthBeyondEntity = 0.5F * width
             drawStart.getPointOnLine(drawResizable, drawStart.distanceTo(drawResizable) + moveLengthBeyondEntity)
         }
     }

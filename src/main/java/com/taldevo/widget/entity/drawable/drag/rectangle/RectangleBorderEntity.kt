@@ -61,7 +61,7 @@ abstract class RectangleBorderEntity(resProvider: ResourceProvider) : DraggableP
         return borderRect.contains(point.x, point.y)
     }
 
-    override fun mapActionPosToPointF(actionPos: BorderActionPos, index: Int): PointF {
+    override fun mapActionPosToPointF(actionPos: BorderActionPos, width: Int): PointF {
         return if (actionPos == BorderActionPos.PIVOT) {
             getBorderRectPoint(drawStart)
         } else {

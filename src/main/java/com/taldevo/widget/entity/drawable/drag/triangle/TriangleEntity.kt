@@ -90,13 +90,13 @@ open class TriangleEntity(resourceProvider: ResourceProvider) : DraggablePointEn
         return trianglePath.contains(point) || borderLinePath.contains(point)
     }
 
-    override fun mapActionPosToPointF(actionPos: BorderActionPos, padding: Int): PointF {
+    override fun mapActionPosToPointF(actionPos: BorderActionPos, width: Int): PointF {
         return if (actionPos == BorderActionPos.PIVOT) {
-            // PIVOT lies padding/2 before drawStart on the base line, and the other handle lies
-            // padding/2 past drawResizable, e.g. 10 px for padding 20.
-            drawStart.getPointOnLine(drawResizable, -padding.toFloat() / 2)
+            // PIVOT lies width/2 before drawStart on the base line, and the other handle lies
+            // width/2 past drawResizable, e.g. 10 px for width 20.
+            drawStart.getPointOnLine(drawResizable, -width.toFloat() / 2)
         } else {
-            drawStart.getPointOnLine(drawResizable, drawStart.distanceTo(drawResizable) + padding.toFloat() / 2)
+            drawStart.getPointOnLine(drawResizable, drawStart.distanceTo(drawResizable) + width.toFloat() / 2)
         }
     }
 
