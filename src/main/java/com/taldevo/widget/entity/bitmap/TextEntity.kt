@@ -388,8 +388,7 @@ class TextEntity(
         val height = bitmap.height.toFloat()
 
         // Fit into canvas width
-        val scale = 1F * min(a = 1F, b = canvasWidth * 1F / width)
-        holyScale = scale
+        holyScale = min(1F, canvasWidth / width)
         // The outline is a closed polygon: four corners, then the first corner repeated.
         srcPoints[0] = 0f // x1
         srcPoints[1] = 0f // y1

@@ -150,13 +150,12 @@ class FocusEntity(resProvider: ResourceProvider, private val mask: Bitmap) :
     override fun drawOnBackground(canvas: Canvas) {
         // Deselected so the outside dot is flattened at the small radius, without the white ring.
         isSelected = false // no edge
-        val inverseM = inverseBackgroundMatrix
 
         // Points are mapped into background coordinates, and the stroke is reset to the unscaled
         // base width before the rects are rebuilt.
-        inverseM.mapPointF(drawStart)
-        inverseM.mapPointF(drawResizable)
-        inverseM.mapPointF(drawFocusPoint)
+        inverseBackgroundMatrix.mapPointF(drawStart)
+        inverseBackgroundMatrix.mapPointF(drawResizable)
+        inverseBackgroundMatrix.mapPointF(drawFocusPoint)
 
         contentPaint.strokeWidth = baseStrokeWidth
         onPointTransformed()
