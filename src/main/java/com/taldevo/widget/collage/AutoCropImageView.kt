@@ -187,10 +187,10 @@ class AutoCropImageView : FrameLayout {
         }
         cropData.cropRect.run {
             canvas.drawLine(
-                left.toFloat(),
-                bottom.toFloat(),
-                right.toFloat(),
-                bottom.toFloat(),
+                left,
+                bottom,
+                right,
+                bottom,
                 dashPaint
             )
         }
@@ -208,10 +208,10 @@ class AutoCropImageView : FrameLayout {
         }
         cropData.cropRect.run {
             canvas.drawLine(
-                left.toFloat(),
-                top.toFloat(),
-                left.toFloat(),
-                bottom.toFloat(),
+                left,
+                top,
+                left,
+                bottom,
                 dashPaint
             )
         }
@@ -231,10 +231,10 @@ class AutoCropImageView : FrameLayout {
         }
         cropData.cropRect.run {
             canvas.drawLine(
-                right.toFloat(),
-                top.toFloat(),
-                right.toFloat(),
-                bottom.toFloat(),
+                right,
+                top,
+                right,
+                bottom,
                 dashPaint
             )
         }
@@ -245,16 +245,16 @@ class AutoCropImageView : FrameLayout {
             canvas.drawBitmap(
                 it,
                 cropData.cropRect.width() / 2 - it.width / 2,
-                cropData.cropRect.top.toFloat(),
+                cropData.cropRect.top,
                 null
             )
         }
         cropData.cropRect.run {
             canvas.drawLine(
-                left.toFloat(),
-                top.toFloat(),
-                right.toFloat(),
-                top.toFloat(),
+                left,
+                top,
+                right,
+                top,
                 dashPaint
             )
         }
