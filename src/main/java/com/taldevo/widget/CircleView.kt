@@ -74,12 +74,12 @@ class CircleView(context: Context, attributeSet: AttributeSet) : View(context, a
         // This is the center coordinate on both axes, which works because onMeasure makes the view
         // square. For width 100: stroke 5, outline radius 50 - 10 = 40, fill radius 40 ×
         // circlePercent.
-        val radius = measuredWidth / 2F
+        val center = measuredWidth / 2F
         strokePaint.strokeWidth = measuredWidth / 20F
         val distanceFromCenter = (measuredWidth / 2F) - (strokePaint.strokeWidth * 2)
 
-        canvas.drawCircle(radius, radius, circlePercent * distanceFromCenter, fillPaint)
-        canvas.drawCircle(radius, radius, distanceFromCenter, strokePaint)
+        canvas.drawCircle(center, center, circlePercent * distanceFromCenter, fillPaint)
+        canvas.drawCircle(center, center, distanceFromCenter, strokePaint)
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

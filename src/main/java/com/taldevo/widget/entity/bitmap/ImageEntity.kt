@@ -26,18 +26,18 @@ class ImageEntity(
             // The whole bitmap fits in the canvas: 2000x1000 in 1000x800 gives min(0.5, 0.8) =
             // 0.5.
             holyScale = minOf(canvasWidth * 1F / bw, canvasHeight * 1F / bh)
-            srcPoints.also { fArr ->
-                fArr[0] = 0F
-                fArr[1] = 0F
-                fArr[2] = bw
-                fArr[3] = 0F
-                fArr[4] = bw
-                fArr[5] = bh
-                fArr[6] = 0F
-                fArr[7] = bh
+            srcPoints.also { points ->
+                points[0] = 0F
+                points[1] = 0F
+                points[2] = bw
+                points[3] = 0F
+                points[4] = bw
+                points[5] = bh
+                points[6] = 0F
+                points[7] = bh
                 // Repeats the first corner so the outline closes.
-                fArr[8] = 0F
-                fArr[9] = 0F
+                points[8] = 0F
+                points[9] = 0F
             }
         }
     }

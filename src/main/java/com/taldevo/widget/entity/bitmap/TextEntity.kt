@@ -189,10 +189,10 @@ class TextEntity(
 
     private fun drawTextBackgroundAndBorder(canvas: Canvas) {
         val canvasBounds = canvas.getClipBounds()
-        val f = RectF(canvasBounds)
+        val borderRect = RectF(canvasBounds)
         // A stroke straddles its path, so the shape is inset by half the border width to keep the
         // whole stroke inside the bitmap.
-        f.inset(textBorderPaint.strokeWidth / 2F, textBorderPaint.strokeWidth / 2F)
+        borderRect.inset(textBorderPaint.strokeWidth / 2F, textBorderPaint.strokeWidth / 2F)
 
         when (val type = getTextConfig().borderType) {
             TextConfig.BorderType.NONE -> {
@@ -203,9 +203,9 @@ class TextEntity(
                 // Corner radius is a fraction of the shorter side. Example: 300x100 gives 20 for
                 // ROUND_RECT and 10 for RECT.
                 val cornerRatio = if (type == TextConfig.BorderType.ROUND_RECT) 0.2F else 0.1F
-                val radius = minOf(f.width(), f.height()) * cornerRatio
-                canvas.drawRoundRect(f, radius, radius, textBackgroundPaint)
-                canvas.drawRoundRect(f, radius, radius, textBorderPaint)
+                val radius = minOf(borderRect.width(), borderRect.height()) * cornerRatio
+                canvas.drawRoundRect(borderRect, radius, radius, textBackgroundPaint)
+                canvas.drawRoundRect(borderRect, radius, radius, textBorderPaint)
             }
             else -> {
                 // If the vector had no usable path, nothing is drawn and the area stays
@@ -217,21 +217,21 @@ class TextEntity(
                     textBorderMatrix.reset()
                     // FILL stretches the vector's bounds onto the inset rect. The bitmap already
                     // has the vector's aspect ratio, so distortion stays small.
-                    textBorderMatrix.setRectToRect(textBorderBound, f, Matrix.ScaleToFit.FILL)
+                    textBorderMatrix.setRectToRect(textBorderBound, borderRect, Matrix.ScaleToFit.FILL)
                     // Flips mirror around the rect center after fitting. BOTTOM_LEFT keeps the
                     // vector's own orientation.
                     when (borderFlipPos) {
                         TextConfig.BorderFlipPos.BOTTOM_RIGHT -> {
-                            textBorderMatrix.postScale(-1F, 1F, f.centerX(), f.centerY())
+                            textBorderMatrix.postScale(-1F, 1F, borderRect.centerX(), borderRect.centerY())
                         }
                         TextConfig.BorderFlipPos.TOP_LEFT -> {
-                            textBorderMatrix.postScale(1F, -1F, f.centerX(), f.centerY())
+                            textBorderMatrix.postScale(1F, -1F, borderRect.centerX(), borderRect.centerY())
                         }
                         TextConfig.BorderFlipPos.TOP_RIGHT -> {
-                            textBorderMatrix.postScale(-1F, -1F, f.centerX(), f.centerY())
+                            textBorderMatrix.postScale(-1F, -1F, borderRect.centerX(), borderRect.centerY())
                         }
                         TextConfig.BorderFlipPos.BOTTOM_LEFT -> {
-                            textBorderMatrix.postScale(1F, 1F, f.centerX(), f.centerY())
+                            textBorderMatrix.postScale(1F, 1F, borderRect.centerX(), borderRect.centerY())
                         }
                         else -> { }
                     }

@@ -27,10 +27,10 @@ abstract class RectangleBorderEntity(resProvider: ResourceProvider) : DraggableP
     }
 
     /**
-     * Returns the corner of borderRect nearest to f. On a tie, the earliest corner in list order
+     * Returns the corner of borderRect nearest to point. On a tie, the earliest corner in list order
      * wins. The list always has four entries, so the non-null assertion always holds.
      */
-    private fun getBorderRectPoint(f: PointF): PointF {
+    private fun getBorderRectPoint(point: PointF): PointF {
         val l = borderRect.left
         val t = borderRect.top
         val r = borderRect.right
@@ -42,10 +42,10 @@ abstract class RectangleBorderEntity(resProvider: ResourceProvider) : DraggableP
         val p4 = PointF(l, b)
 
         return listOf(
-            Pair(p1, f.distanceTo(p1)),
-            Pair(p2, f.distanceTo(p2)),
-            Pair(p3, f.distanceTo(p3)),
-            Pair(p4, f.distanceTo(p4))
+            Pair(p1, point.distanceTo(p1)),
+            Pair(p2, point.distanceTo(p2)),
+            Pair(p3, point.distanceTo(p3)),
+            Pair(p4, point.distanceTo(p4))
         ).minByOrNull { it.second }!!.first
     }
 
@@ -75,15 +75,15 @@ abstract class RectangleBorderEntity(resProvider: ResourceProvider) : DraggableP
 
     @CallSuper
     open fun updateDrawRects() {
-        val pair = getRectFromTwoPoints(drawStart, drawResizable)
-        contentRect.set(pair)
+        val rect = getRectFromTwoPoints(drawStart, drawResizable)
+        contentRect.set(rect)
         // For example, a stroke width of 4 and a content rect of (10,10,50,30) give a border of
         // (8,8,52,32).
         borderRect.set(
-            pair.left - contentPaint.strokeWidth / 2,
-            pair.top - contentPaint.strokeWidth / 2,
-            pair.right + contentPaint.strokeWidth / 2,
-            pair.bottom + contentPaint.strokeWidth / 2
+            rect.left - contentPaint.strokeWidth / 2,
+            rect.top - contentPaint.strokeWidth / 2,
+            rect.right + contentPaint.strokeWidth / 2,
+            rect.bottom + contentPaint.strokeWidth / 2
         )
     }
 }
