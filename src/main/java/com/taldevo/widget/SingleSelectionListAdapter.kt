@@ -26,14 +26,14 @@ abstract class SingleSelectionListAdapter<T, VH : RecyclerView.ViewHolder>(
      * An item not in currentList gives index -1, which acts like selectNothing.
      */
     fun selectItem(item: T) {
-        toggleSelection(currentList.indexOf(item), noIntermediateCallbacks = false)
+        toggleSelection(currentList.indexOf(item), notifyCallbacks = false)
     }
 
     fun selectNothing() {
-        toggleSelection(-1, noIntermediateCallbacks = false)
+        toggleSelection(-1, notifyCallbacks = false)
     }
 
-    fun toggleSelection(position: Int, noIntermediateCallbacks: Boolean = true) {
+    fun toggleSelection(position: Int, notifyCallbacks: Boolean = true) {
         // The old row is redrawn before selectedPos changes so its highlight clears.
         if (selectedPos >= 0) {
             notifyItemChanged(selectedPos)
@@ -46,7 +46,7 @@ abstract class SingleSelectionListAdapter<T, VH : RecyclerView.ViewHolder>(
         }
         if (selectedPos >= 0) notifyItemChanged(selectedPos)
         // Only taps fire callbacks; selectItem and selectNothing pass false.
-        if (noIntermediateCallbacks) {
+        if (notifyCallbacks) {
             if (position != -1) {
                 onItemTapInvoker?.invoke(getItem(position))
             }
