@@ -183,8 +183,8 @@ class BackgroundDrawer(
     }
 
     private fun getDisplayRect(): RectF? {
-        val d = backgroundBitmap ?: return null
-        displayRect.set(0f, 0f, d.width.toFloat(), d.height.toFloat())
+        val bitmap = backgroundBitmap ?: return null
+        displayRect.set(0f, 0f, bitmap.width.toFloat(), bitmap.height.toFloat())
         getDrawMatrix().mapRect(displayRect)
         return displayRect
     }
