@@ -269,10 +269,8 @@ class AutoCropImageView : FrameLayout {
         // The scale fits the bitmap width to the view width, for example 1080 / 2160 = 0.5.
         // setScale replaces the translation set just before it.
         val scaleFactor = canvasWidth / bmWidth
-        val translateX: Float = 0f
-        val translateY: Float = 0f
         bgMatrix.reset()
-        bgMatrix.setTranslate(translateX, translateY)
+        bgMatrix.setTranslate(0f, 0f)
         bgMatrix.setScale(scaleFactor, scaleFactor, canvasWidth / 2f, canvasHeight / 2f)
     }
 
