@@ -99,25 +99,25 @@ inline fun <reified T> Spinner.setItemSelection(
  * with ALPHA only this view fades, as its descendants are drawn with its alpha. The default list
  * must exist, or the !! throws.
  */
-fun View.setSelectix(
+fun View.setSelectedState(
     isSelected: Boolean,
-    effect: SelectixEffect = SelectixEffect.COLOR,
+    effect: SelectionEffect = SelectionEffect.COLOR,
     colorStateList: ColorStateList = ContextCompat.getColorStateList(this.context, R.color.selection_enabled_disabled)!!
 ) {
     this.isSelected = isSelected
     // closer children
-    if (this is ViewGroup && effect != SelectixEffect.ALPHA) {
+    if (this is ViewGroup && effect != SelectionEffect.ALPHA) {
         for (i in 0 until this.childCount) {
             val view = this.getChildAt(i)
-            view.setSelectix(isSelected, effect, colorStateList)
+            view.setSelectedState(isSelected, effect, colorStateList)
         }
     }
 
     // then change views based on states
     when (effect) {
         // 1.0 when selected, 0.5 when not.
-        SelectixEffect.ALPHA -> alpha = if (this.isSelected) 1.0F else 0.5F
-        SelectixEffect.COLOR -> {
+        SelectionEffect.ALPHA -> alpha = if (this.isSelected) 1.0F else 0.5F
+        SelectionEffect.COLOR -> {
             if (this is ImageView) { // update imageviews tint color
                 // An ImageView is tinted with one resolved color. Black and white are the
                 // fallbacks if the list has no entry for that state.
@@ -131,7 +131,7 @@ fun View.setSelectix(
                 this.setTextColor(colorStateList)
             }
         }
-        SelectixEffect.NONE -> Unit
+        SelectionEffect.NONE -> Unit
     }
 }
 
@@ -177,7 +177,7 @@ inline fun View.setMargin(start: Int? = null, top: Int? = null, end: Int? = null
     this.requestLayout()
 }
 
-inline fun View.toggleSelectix() = this.setSelectix(!this.isSelected)
+inline fun View.toggleSelectedState() = this.setSelectedState(!this.isSelected)
 
 /**
  * MATCH_PARENT means "leave unchanged", so this cannot set a side to MATCH_PARENT.

@@ -40,7 +40,7 @@ class UtilsTest {
         val context = RuntimeEnvironment.getApplication()
         val child = ImageView(context)
         val row = LinearLayout(context).apply { addView(child) }
-        row.setSelectix(false, SelectixEffect.ALPHA)
+        row.setSelectedState(false, SelectionEffect.ALPHA)
         assertEquals(0.5f, row.alpha)
         assertEquals(1f, child.alpha)
     }

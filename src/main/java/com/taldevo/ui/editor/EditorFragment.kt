@@ -54,10 +54,10 @@ import com.taldevo.ui.editor.sticker.StickerFragment
 import com.taldevo.ui.editor.text.TextConfigFragment
 import com.taldevo.ui.editor.text.TextConfigVM
 import com.taldevo.ui.editor.text.TextInputDialogFragment
-import com.taldevo.utils.SelectixEffect
+import com.taldevo.utils.SelectionEffect
 import com.taldevo.utils.getThumbnail
 import com.taldevo.utils.openGallery
-import com.taldevo.utils.setSelectix
+import com.taldevo.utils.setSelectedState
 import com.taldevo.widget.canvasview.CanvasView
 import com.taldevo.widget.entity.Entity
 import com.taldevo.widget.entity.bitmap.TextEntity
@@ -191,8 +191,8 @@ class EditorFragment : BaseMediaFragment<FragmentEditorBinding>(FragmentEditorBi
         }
 
         override fun onGlobalUndoRedoStateUpdate(canUndo: Boolean, canRedo: Boolean) {
-            binding.ivGlobalRedo.setSelectix(canRedo, SelectixEffect.ALPHA)
-            binding.ivGlobalUndo.setSelectix(canUndo, SelectixEffect.ALPHA)
+            binding.ivGlobalRedo.setSelectedState(canRedo, SelectionEffect.ALPHA)
+            binding.ivGlobalUndo.setSelectedState(canUndo, SelectionEffect.ALPHA)
         }
 
         override fun onEntityDeleted(entity: Entity) {

@@ -14,8 +14,8 @@ import com.taldevo.ui.editor.EditorVM
 import com.taldevo.ui.editor.colorpicker.TemplateColorsAdapter
 import com.taldevo.utils.onProgressChanged
 import com.taldevo.utils.rgbColor
-import com.taldevo.utils.SelectixEffect
-import com.taldevo.utils.setSelectix
+import com.taldevo.utils.SelectionEffect
+import com.taldevo.utils.setSelectedState
 import com.taldevo.utils.showColorPickerDialog
 import com.taldevo.utils.withAlpha
 
@@ -105,7 +105,7 @@ class DrawConfigFragment :
         drawMenuAdapter.submitList(drawTools)
         drawMenuAdapter.setOnItemTapInvoker {
             drawConfigVM.updateDrawType(it)
-            binding.ivDrawToolEraser.setSelectix(false)
+            binding.ivDrawToolEraser.setSelectedState(false)
         }
     }
 
@@ -127,10 +127,10 @@ class DrawConfigFragment :
             binding.ivDrawToolBrush.apply {
                 // The brush item starts selected and the tune item starts unselected, until
                 // enableTuneState changes it.
-                setSelectix(true, SelectixEffect.NONE)
+                setSelectedState(true, SelectionEffect.NONE)
             },
             binding.ivDrawToolTune.apply {
-                setSelectix(false, SelectixEffect.ALPHA)
+                setSelectedState(false, SelectionEffect.ALPHA)
             }
         )
     }
@@ -141,7 +141,7 @@ class DrawConfigFragment :
             // The eraser and the draw tools are mutually exclusive: choosing the eraser clears the
             // tool list selection, and choosing a tool clears the eraser.
             drawMenuAdapter.selectNothing()
-            it.setSelectix(true)
+            it.setSelectedState(true)
         }
 
         selectEditorMenuViews.forEach { v ->
@@ -174,7 +174,7 @@ class DrawConfigFragment :
         with(drawConfigVM.drawConfig) {
             // The eraser is not in the tool list, so it is shown through its own button instead of
             // the adapter.
-            if (drawType == DrawType.ERASER) binding.ivDrawToolEraser.setSelectix(true)
+            if (drawType == DrawType.ERASER) binding.ivDrawToolEraser.setSelectedState(true)
             else drawMenuAdapter.selectItem(drawType)
 
             binding.ivDrawToolBrush.circlePercent = brush.size / binding.layoutBrushConfig.sbSize.max
@@ -211,14 +211,14 @@ class DrawConfigFragment :
                 binding.llUndoRedo.visibility = View.VISIBLE
                 binding.tvDraw.visibility = View.GONE
             }
-            binding.ivActionUndo.setSelectix(canUndo)
+            binding.ivActionUndo.setSelectedState(canUndo)
         }
         drawConfigVM.redoState.observe(this) { canRedo ->
-            binding.ivActionRedo.setSelectix(canRedo)
+            binding.ivActionRedo.setSelectedState(canRedo)
         }
 
         drawConfigVM.enableTuneState.observe(this) {
-            binding.ivDrawToolTune.setSelectix(it, SelectixEffect.ALPHA)
+            binding.ivDrawToolTune.setSelectedState(it, SelectionEffect.ALPHA)
         }
 
         drawConfigVM.updateMenuUI.observe(this) {

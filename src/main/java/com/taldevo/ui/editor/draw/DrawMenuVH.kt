@@ -2,7 +2,7 @@ package com.taldevo.ui.editor.draw
 
 import com.taldevo.R
 import com.taldevo.databinding.LayoutItemDrawMenuBinding
-import com.taldevo.utils.setSelectix
+import com.taldevo.utils.setSelectedState
 import com.taldevo.widget.DataBindingVH
 
 class DrawMenuVH(binding: LayoutItemDrawMenuBinding) :
@@ -26,6 +26,6 @@ class DrawMenuVH(binding: LayoutItemDrawMenuBinding) :
             binding.ivDrawMenu.setImageResource(this)
         }
         // Selection is applied even when no icon was set.
-        binding.ivDrawMenu.setSelectix(selected)
+        binding.ivDrawMenu.setSelectedState(selected)
     }
 }

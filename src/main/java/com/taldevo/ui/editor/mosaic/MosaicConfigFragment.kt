@@ -11,9 +11,9 @@ import com.taldevo.ui.base.BaseFragment
 import com.taldevo.ui.editor.EditorBottomFragment
 import com.taldevo.ui.editor.EditorVM
 import com.taldevo.ui.editor.text.border.BrushSizeAdapter
-import com.taldevo.utils.SelectixEffect
+import com.taldevo.utils.SelectionEffect
 import com.taldevo.utils.onProgressChanged
-import com.taldevo.utils.setSelectix
+import com.taldevo.utils.setSelectedState
 
 class MosaicConfigFragment :
     BaseFragment<FragmentMosaicConfigBinding>(FragmentMosaicConfigBinding::inflate),
@@ -61,9 +61,9 @@ class MosaicConfigFragment :
 
     private fun configEditorMenu() {
         selectEditorMenuViews.forEach {
-            it.setSelectix(
+            it.setSelectedState(
                 false,
-                if (it.id != R.id.iv_select_effect) SelectixEffect.COLOR else SelectixEffect.ALPHA
+                if (it.id != R.id.iv_select_effect) SelectionEffect.COLOR else SelectionEffect.ALPHA
             )
             it.setOnClickListener { itView ->
                 if (itView.isSelected) {
@@ -170,25 +170,25 @@ class MosaicConfigFragment :
         selectModeViews.forEach {
             // Marks the tapped mode as the only selected mode. The branches below then decide
             // which editor menu items are enabled for that mode.
-            it.setSelectix(it.tag == mode)
+            it.setSelectedState(it.tag == mode)
         }
         when (mode) {
             MosaicConfig.MosaicMode.ERASER -> {
-                binding.ivSelectSize.setSelectix(true)
-                binding.ivSelectEffect.setSelectix(false, SelectixEffect.ALPHA)
-                binding.ivSelectEffectSize.setSelectix(false)
+                binding.ivSelectSize.setSelectedState(true)
+                binding.ivSelectEffect.setSelectedState(false, SelectionEffect.ALPHA)
+                binding.ivSelectEffectSize.setSelectedState(false)
             }
 
             MosaicConfig.MosaicMode.RECTANGLE -> {
-                binding.ivSelectSize.setSelectix(false)
-                binding.ivSelectEffect.setSelectix(true, SelectixEffect.ALPHA)
-                binding.ivSelectEffectSize.setSelectix(true)
+                binding.ivSelectSize.setSelectedState(false)
+                binding.ivSelectEffect.setSelectedState(true, SelectionEffect.ALPHA)
+                binding.ivSelectEffectSize.setSelectedState(true)
             }
 
             MosaicConfig.MosaicMode.TOUCH -> {
-                binding.ivSelectSize.setSelectix(true)
-                binding.ivSelectEffect.setSelectix(true, SelectixEffect.ALPHA)
-                binding.ivSelectEffectSize.setSelectix(true)
+                binding.ivSelectSize.setSelectedState(true)
+                binding.ivSelectEffect.setSelectedState(true, SelectionEffect.ALPHA)
+                binding.ivSelectEffectSize.setSelectedState(true)
             }
 
             else -> Unit
@@ -222,10 +222,10 @@ class MosaicConfigFragment :
                 binding.tvMosaic.isVisible = false
                 binding.llUndoRedo.isVisible = true
             }
-            binding.ivActionUndo.setSelectix(hasUndoState)
+            binding.ivActionUndo.setSelectedState(hasUndoState)
         }
         mosaicConfigVM.redoState.observe(this) { hasRedoState ->
-            binding.ivActionRedo.setSelectix(hasRedoState)
+            binding.ivActionRedo.setSelectedState(hasRedoState)
         }
     }
 

@@ -12,7 +12,7 @@ import com.taldevo.ui.base.BaseFragment
 import com.taldevo.ui.editor.EditorBottomFragment
 import com.taldevo.ui.editor.EditorVM
 import com.taldevo.utils.onProgressChanged
-import com.taldevo.utils.setSelectix
+import com.taldevo.utils.setSelectedState
 
 class SpotlightConfigFragment : BaseFragment<FragmentSpotlightConfigBinding>(FragmentSpotlightConfigBinding::inflate),
     EditorBottomFragment {
@@ -137,11 +137,11 @@ class SpotlightConfigFragment : BaseFragment<FragmentSpotlightConfigBinding>(Fra
                 binding.tvSpotlight.isVisible = false
                 binding.llUndoRedo.isVisible = true
             }
-            binding.ivActionUndo.setSelectix(it)
+            binding.ivActionUndo.setSelectedState(it)
         }
 
         spotlightConfigVM.redoState.observe(this) {
-            binding.ivActionRedo.setSelectix(it)
+            binding.ivActionRedo.setSelectedState(it)
         }
     }
 
@@ -164,7 +164,7 @@ class SpotlightConfigFragment : BaseFragment<FragmentSpotlightConfigBinding>(Fra
         selectModeViews.forEach {
             // An icon is selected only when its tag equals the mode, so exactly one icon matches
             // any given mode.
-            it.setSelectix(it.tag == mode)
+            it.setSelectedState(it.tag == mode)
         }
     }
 

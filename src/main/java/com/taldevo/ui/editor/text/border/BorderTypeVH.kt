@@ -3,7 +3,7 @@ package com.taldevo.ui.editor.text.border
 import com.taldevo.R
 import com.taldevo.databinding.LayoutItemBorderTypeBinding
 import com.taldevo.domain.models.TextConfig.BorderType
-import com.taldevo.utils.setSelectix
+import com.taldevo.utils.setSelectedState
 import com.taldevo.widget.DataBindingVH
 
 class BorderTypeVH(binding: LayoutItemBorderTypeBinding) : DataBindingVH<LayoutItemBorderTypeBinding>(binding) {
@@ -23,7 +23,7 @@ class BorderTypeVH(binding: LayoutItemBorderTypeBinding) : DataBindingVH<LayoutI
             )
             // Selection state is set on every bind so a recycled view never keeps a previous
             // item's highlight.
-            setSelectix(isCurrent)
+            setSelectedState(isCurrent)
         }
     }
 }

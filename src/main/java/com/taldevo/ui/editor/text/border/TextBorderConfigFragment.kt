@@ -10,7 +10,7 @@ import com.taldevo.domain.models.TextConfig
 import com.taldevo.ui.base.BaseFragment
 import com.taldevo.ui.editor.colorpicker.TemplateColorsAdapter
 import com.taldevo.ui.editor.text.TextConfigVM
-import com.taldevo.utils.setSelectix
+import com.taldevo.utils.setSelectedState
 import com.taldevo.utils.showColorPickerDialog
 
 class TextBorderConfigFragment :
@@ -145,8 +145,8 @@ class TextBorderConfigFragment :
         }
         textConfigVM.updateMenuUI.observe(this) { if (it) updateUI() }
         textConfigVM.enableBorderPenAndColor.observe(this) {
-            binding.ivPenColor.setSelectix(it)
-            binding.ivPenSize.setSelectix(it)
+            binding.ivPenColor.setSelectedState(it)
+            binding.ivPenSize.setSelectedState(it)
         }
     }
 

@@ -12,9 +12,9 @@ import com.taldevo.ui.base.BaseFragment
 import com.taldevo.ui.editor.colorpicker.TemplateColorsAdapter
 import com.taldevo.ui.editor.text.TextConfigVM
 import com.taldevo.utils.onProgressChanged
-import com.taldevo.utils.setSelectix
+import com.taldevo.utils.setSelectedState
 import com.taldevo.utils.showColorPickerDialog
-import com.taldevo.utils.toggleSelectix
+import com.taldevo.utils.toggleSelectedState
 
 /**
  * Style panel for text. It holds a menu of six items, each of which toggles one settings panel,
@@ -333,40 +333,40 @@ class TextStyleConfigFragment :
         // format change group
         binding.layoutTextFormat.ivTextFormatAlignCenter.setOnClickListener { alignCenter ->
             textAlignGroup.forEach { alignItem ->
-                alignItem.setSelectix(alignItem == alignCenter)
+                alignItem.setSelectedState(alignItem == alignCenter)
             }
             textConfigVM.updateTextFormatAlign(TextConfig.TextAlign.CENTER)
         }
 
         binding.layoutTextFormat.ivTextFormatAlignLeft.setOnClickListener { alignLeft ->
             textAlignGroup.forEach { alignItem ->
-                alignItem.setSelectix(alignItem == alignLeft)
+                alignItem.setSelectedState(alignItem == alignLeft)
             }
             textConfigVM.updateTextFormatAlign(TextConfig.TextAlign.LEFT)
         }
 
         binding.layoutTextFormat.ivTextFormatAlignRight.setOnClickListener { alignRight ->
             textAlignGroup.forEach { alignItem ->
-                alignItem.setSelectix(alignItem == alignRight)
+                alignItem.setSelectedState(alignItem == alignRight)
             }
             textConfigVM.updateTextFormatAlign(TextConfig.TextAlign.RIGHT)
         }
 
         // format standalone
         binding.layoutTextFormat.ivTextFormatBold.setOnClickListener { bold ->
-            bold.toggleSelectix()
+            bold.toggleSelectedState()
             // The toggle runs before isSelected is read, so the config receives the new state, not
             // the old one.
             textConfigVM.updateTextBold(bold.isSelected)
         }
 
         binding.layoutTextFormat.ivTextFormatItalic.setOnClickListener { italic ->
-            italic.toggleSelectix()
+            italic.toggleSelectedState()
             textConfigVM.updateTextItalic(italic.isSelected)
         }
 
         binding.layoutTextFormat.ivTextFormatUnderline.setOnClickListener { underline ->
-            underline.toggleSelectix()
+            underline.toggleSelectedState()
             textConfigVM.updateTextUnderline(underline.isSelected)
         }
 
@@ -409,12 +409,12 @@ class TextStyleConfigFragment :
 
     private fun updateTextFormatUI(textConfig: TextConfig) {
         binding.layoutTextFormat.apply {
-            ivTextFormatAlignCenter.setSelectix(textConfig.textAlign == TextConfig.TextAlign.CENTER)
-            ivTextFormatAlignLeft.setSelectix(textConfig.textAlign == TextConfig.TextAlign.LEFT)
-            ivTextFormatAlignRight.setSelectix(textConfig.textAlign == TextConfig.TextAlign.RIGHT)
-            ivTextFormatItalic.setSelectix(textConfig.isItalic)
-            ivTextFormatBold.setSelectix(textConfig.isBold)
-            ivTextFormatUnderline.setSelectix(textConfig.isUnderline)
+            ivTextFormatAlignCenter.setSelectedState(textConfig.textAlign == TextConfig.TextAlign.CENTER)
+            ivTextFormatAlignLeft.setSelectedState(textConfig.textAlign == TextConfig.TextAlign.LEFT)
+            ivTextFormatAlignRight.setSelectedState(textConfig.textAlign == TextConfig.TextAlign.RIGHT)
+            ivTextFormatItalic.setSelectedState(textConfig.isItalic)
+            ivTextFormatBold.setSelectedState(textConfig.isBold)
+            ivTextFormatUnderline.setSelectedState(textConfig.isUnderline)
         }
     }
 

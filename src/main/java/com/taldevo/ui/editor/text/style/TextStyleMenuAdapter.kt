@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 
 import com.taldevo.databinding.ItemTextStyleMenuBinding
-import com.taldevo.utils.setSelectix
+import com.taldevo.utils.setSelectedState
 import com.taldevo.widget.SingleSelectionListAdapter
 
 class TextStyleMenuAdapter :
@@ -47,7 +47,7 @@ class TextStyleMenuAdapter :
         }
         // The selected flag is recomputed on every bind, so a recycled holder never keeps another
         // row's selection state.
-        holder.binding.root.setSelectix(selectedPos == holder.adapterPosition)
+        holder.binding.root.setSelectedState(selectedPos == holder.adapterPosition)
 
     }
 }

@@ -3,6 +3,6 @@ package com.taldevo.utils;
 /**
  * Three effect values. NONE is an explicit member, not a null.
  */
-public enum SelectixEffect {
+public enum SelectionEffect {
     COLOR, ALPHA, NONE
 }
