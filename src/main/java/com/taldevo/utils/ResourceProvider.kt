@@ -81,6 +81,6 @@ class ResourceProvider(private val context: Context) {
      * Clears only the bitmap cache, recycling each bitmap. Parsed vector data stays cached.
      */
     fun release() {
-        drawableBitmapCache?.evictAll()
+        drawableBitmapCache.evictAll()
     }
 }
