@@ -24,8 +24,8 @@ class ResourceProvider(private val context: Context) {
     /**
      * The input is treated as sp, so the user's font scale also applies.
      */
-    fun spToPx(dp: Float) = TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_SP, dp, context.resources.displayMetrics
+    fun spToPx(sp: Float) = TypedValue.applyDimension(
+        TypedValue.COMPLEX_UNIT_SP, sp, context.resources.displayMetrics
     )
 
     fun getColor(@ColorRes colorRes: Int) = ContextCompat.getColor(context, colorRes)
