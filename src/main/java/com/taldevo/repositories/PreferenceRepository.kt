@@ -6,6 +6,7 @@ import android.os.Build
 import android.os.Environment
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.taldevo.domain.DEFAULT_SAVED_PATH
 import com.taldevo.domain.models.DrawConfig
 import com.taldevo.domain.models.ExportImageParam
 import com.taldevo.domain.models.MosaicConfig
@@ -85,7 +86,7 @@ class PreferenceRepository(context: Context) {
         // From Q on this is a relative path under Pictures, and below Q an absolute path, so
         // callers must accept both forms.
         val pictureDirectory = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            Environment.DIRECTORY_PICTURES + File.separator + "TaldeVo"
+            DEFAULT_SAVED_PATH
         } else {
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "TaldeVo").absolutePath
         }
