@@ -17,11 +17,11 @@ fun Matrix.invert(): Matrix {
     return matrix
 }
 
-fun Matrix.getValue(value: Int): Float {
+fun Matrix.getValue(index: Int): Float {
     // Copies all nine values on every call.
     val mat = FloatArray(9)
     getValues(mat)
-    return mat[value]
+    return mat[index]
 }
 
 /**
