@@ -105,10 +105,7 @@ fun Bitmap.pixelated(blockSize: Int): Bitmap {
     return result
 }
 
-fun Bitmap.triangle(n: Int = 32, m: Int = 18, factor: Float): Bitmap {
-    val column = n
-    val row = m
-
+fun Bitmap.triangle(column: Int = 32, row: Int = 18, factor: Float): Bitmap {
     // Border points stay fixed so the mesh still covers the whole image
     fun isPointStatic(atTop: Boolean, atLeft: Boolean, atRight: Boolean, atBottom: Boolean, index: Int): Boolean =
         when (index) {
