@@ -119,7 +119,7 @@ fun Bitmap.triangle(column: Int = 32, row: Int = 18, factor: Float): Bitmap {
     val grid = ArrayList<ArrayList<GridPoint>>()
     // Corners form a (row+1)x(column+1) grid, with each cell sharing corners with its neighbours.
     for (r in 0..row) {
-        val fakeRow = ArrayList<GridPoint>()
+        val gridRow = ArrayList<GridPoint>()
         for (c in 0..column) {
             val gridPoint = GridPoint(
                 x = c,
@@ -128,9 +128,9 @@ fun Bitmap.triangle(column: Int = 32, row: Int = 18, factor: Float): Bitmap {
                 factor = Math.random().toFloat(),
                 diagonal = Math.random().roundToInt()
             )
-            fakeRow.add(gridPoint)
+            gridRow.add(gridPoint)
         }
-        grid.add(fakeRow)
+        grid.add(gridRow)
     }
 
     // Tiles are rounded up, so the mesh may overrun the bitmap, e.g. 1000/18 gives 56 per tile and
