@@ -28,10 +28,10 @@ fun Bitmap.scaleWidthToSize(n: Int): Bitmap {
 }
 
 /**
- * Despite the name, n sets the height, e.g. 400x300 at n=150 gives 200x150; n <= 0 returns this
+ * The width follows the ratio, e.g. 400x300 at n=150 gives 200x150; n <= 0 returns this
  * same instance.
  */
-fun Bitmap.resizeWidth(n: Int): Bitmap {
+fun Bitmap.resizeToHeight(n: Int): Bitmap {
     var bmp = this
     if (n > 0) {
         val scale: Float = n * 1f / bmp.height
@@ -42,10 +42,10 @@ fun Bitmap.resizeWidth(n: Int): Bitmap {
 }
 
 /**
- * Despite the name, n sets the width and height follows the ratio; n <= 0 returns this same
+ * The height follows the ratio; n <= 0 returns this same
  * instance.
  */
-fun Bitmap.resizeHeight(n: Int): Bitmap {
+fun Bitmap.resizeToWidth(n: Int): Bitmap {
     var bmp = this
     if (n > 0) {
         val scale: Float = n * 1f / bmp.width

@@ -27,8 +27,8 @@ import com.taldevo.ui.editor.export.SaveAndShareFragment
 import com.taldevo.ui.home.collagephoto.sort.IPhotoSort
 import com.taldevo.ui.home.collagephoto.sort.SortPhotoFragment
 import com.taldevo.utils.dpToPx
-import com.taldevo.utils.resizeHeight
-import com.taldevo.utils.resizeWidth
+import com.taldevo.utils.resizeToHeight
+import com.taldevo.utils.resizeToWidth
 import com.taldevo.utils.setThrottleClickListener
 import com.taldevo.widget.LoadingDialog
 import com.taldevo.widget.collage.AutoCropImageView
@@ -130,7 +130,7 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
                     // Vertical mode sizes each bitmap against the container width, horizontal
                     // against its height. The resulting length along the stacking axis becomes the
                     // view's layout size.
-                    val newBitmap = if (direction == Direction.VERTICAL) bitmap.resizeHeight(widthImageView) else bitmap.resizeWidth(heightImageView)
+                    val newBitmap = if (direction == Direction.VERTICAL) bitmap.resizeToWidth(widthImageView) else bitmap.resizeToHeight(heightImageView)
                     val params: LinearLayout.LayoutParams = if (direction == Direction.VERTICAL) {
                         LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.MATCH_PARENT,
