@@ -30,11 +30,11 @@ inline fun <reified T> Spinner.onItemSelected(crossinline itemSelected: (T) -> U
             override fun onItemSelected(
                 parent: AdapterView<*>?,
                 view: View?,
-                i: Int,
-                l: Long
+                position: Int,
+                id: Long
             ) {
                 val adapter = parent?.adapter as? ArrayAdapter<*>?
-                adapter?.getItem(i)?.let {
+                adapter?.getItem(position)?.let {
                     itemSelected(it as T)
                 }
             }
