@@ -74,7 +74,7 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
             findNavController().navigate(
                 HomeFragmentDirections.actionFragmentHomeToEditorFragment(it.toString())
             )
-            (requireActivity() as MainActivity).pendingSharedUri = null
+            activity.pendingSharedUri = null
             // A shared image wins over a pending web URL, and only one navigation runs per view
             // creation.
             return
@@ -83,7 +83,7 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
             findNavController().navigate(
                 HomeFragmentDirections.actionGlobalWebCropFragment(it)
             )
-            (requireActivity() as MainActivity).pendingWebUrl = null
+            activity.pendingWebUrl = null
         }
     }
 
