@@ -99,18 +99,18 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
         binding.rvPhoto.layoutManager = layoutManager
         binding.rvPhoto.adapter = adapter
 
-        adapter.itemClick = { m ->
+        adapter.itemClick = { photo ->
             try {
-                when (m) {
+                when (photo) {
                     is GalleryPhoto -> {
                         val navController = findNavController()
-                        val catId = navController.currentDestination?.id
+                        val destinationId = navController.currentDestination?.id
                         // Navigates only while Home is still the current destination, so a second
                         // tap that lands after the first navigation has started does not throw or
                         // push a duplicate Editor.
-                        if (catId == R.id.fragmentHome) {
+                        if (destinationId == R.id.fragmentHome) {
                             navController.navigate(
-                                HomeFragmentDirections.actionFragmentHomeToEditorFragment(m.url.toString(), null)
+                                HomeFragmentDirections.actionFragmentHomeToEditorFragment(photo.url.toString(), null)
                             )
                         }
                     }
@@ -120,7 +120,7 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
             }
         }
 
-        adapter.indexClickZoom = { m ->
+        adapter.indexClickZoom = { position ->
             try {
                 // The zoom screen gets only GalleryPhoto items, passed as an array together with
                 // the clicked index.
@@ -128,16 +128,16 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
                     viewModel.photoList.filterIsInstance<GalleryPhoto>()
                         .toTypedArray()
                 // A negative index is ignored.
-                if (m >= 0) {
+                if (position >= 0) {
                     val navController = findNavController()
-                    val catId = navController.currentDestination?.id
+                    val destinationId = navController.currentDestination?.id
                     // Same guard as the item click: a repeated tap during the transition is
                     // ignored.
-                    if (catId == R.id.fragmentHome) {
+                    if (destinationId == R.id.fragmentHome) {
                         navController.navigate(
                             HomeFragmentDirections.actionFragmentHomeToFragmentZoomPhoto(
                                 photoList,
-                                m
+                                position
                             )
                         )
                     }
@@ -150,10 +150,10 @@ class HomeFragment : BaseMediaFragment<FragmentHomeBinding>(FragmentHomeBinding:
         setupFab()
     }
 
-    private fun onFabMenuClicked(it: View) {
+    private fun onFabMenuClicked(view: View) {
         // The menu closes without animation before the chosen action runs.
         binding.fabMenu.close(false)
-        when (it.id) {
+        when (view.id) {
             R.id.fab_gallery -> {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     requestPhotoPermissions.launch(arrayOf(Manifest.permission.READ_MEDIA_IMAGES))
