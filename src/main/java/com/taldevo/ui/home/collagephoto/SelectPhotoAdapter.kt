@@ -55,7 +55,7 @@ class SelectPhotoAdapter : ListAdapter<GalleryItem, RecyclerView.ViewHolder>(Gal
 
   override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
     // View type 0 is a photo item, anything else is an ad
-    return if (viewType == 0) {
+    return if (viewType == GalleryItem.TYPE_PHOTO) {
       ItemSelectPhotoBinding.inflate(LayoutInflater.from(parent.context), parent, false).let {
         SelectPhotoVH(it)
       }

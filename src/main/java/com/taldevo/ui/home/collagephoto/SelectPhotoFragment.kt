@@ -49,7 +49,7 @@ class SelectPhotoFragment : BaseFragment<FragmentSelectPhotoBinding>(FragmentSel
             override fun getSpanSize(position: Int): Int {
                 // An item of type 1 in the first position spans the whole row
                 return when {
-                    position == 0 && adapter.safeGetItem(position)?.itemType == 1 -> 3
+                    position == 0 && adapter.safeGetItem(position)?.itemType == GalleryItem.TYPE_ADS -> 3
                     else -> 1
                 }
             }
