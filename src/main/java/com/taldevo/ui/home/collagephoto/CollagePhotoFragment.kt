@@ -429,7 +429,7 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
         }
         binding.lnSort.setOnClickListener {
             // The sort result comes back through onPhotoSortCompleted or onPhotoSortCancelled.
-            val arg = Bundle().apply { putParcelableArrayList("KEY_PHOTO_LIST", ArrayList(photoList)) }
+            val arg = Bundle().apply { putParcelableArrayList(SortPhotoFragment.KEY_PHOTO_LIST, ArrayList(photoList)) }
             childFragmentManager.beginTransaction()
                 .replace(R.id.flSortContainer, SortPhotoFragment().apply { arguments = arg })
                 .commit()
