@@ -302,10 +302,10 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
             }
         }
         // For a vertical collage this is the output width, the container width times the scale.
-        var heightDestination = (binding.lnPhoto.width * (maxSize.toFloat() / heightTotal.toFloat())).toInt()
+        var verticalOutputWidth = (binding.lnPhoto.width * (maxSize.toFloat() / heightTotal.toFloat())).toInt()
         // For a horizontal collage this is the output height, the container height times the
         // scale.
-        var widthDestination = (binding.lnPhoto.height * (maxSize.toFloat() / widthTotal.toFloat())).toInt()
+        var horizontalOutputHeight = (binding.lnPhoto.height * (maxSize.toFloat() / widthTotal.toFloat())).toInt()
         val scale = if (currentDirection == Direction.VERTICAL) {
             maxSize.toFloat() / heightTotal.toFloat()
         } else {
@@ -314,26 +314,26 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
         val collageBitmap =
             if (currentDirection == Direction.VERTICAL) {
                 Bitmap.createBitmap(
-                    heightDestination,
+                    verticalOutputWidth,
                     (heightTotal * (maxSize.toFloat() / heightTotal.toFloat())).toInt(),
                     Bitmap.Config.ARGB_8888
                 )
             } else {
                 Bitmap.createBitmap(
                     (widthTotal * (maxSize.toFloat() / widthTotal.toFloat())).toInt(),
-                    widthDestination,
+                    horizontalOutputHeight,
                     Bitmap.Config.ARGB_8888
                 )
             }
         val canvas = Canvas(collageBitmap)
-        val paint = Matrix()
+        val matrix = Matrix()
         var tempH = 0.0f
         // tempH is the running offset along the stacking axis, in view pixels.
         binding.lnPhoto.children.forEachIndexed { index, it ->
-            paint.reset()
+            matrix.reset()
             // Scale is applied before translate, so tempH is given in view pixels and is
             // multiplied by scale when drawn.
-            paint.preScale(scale, scale)
+            matrix.preScale(scale, scale)
             if (it is AutoCropImageView) {
                 if (currentDirection == Direction.VERTICAL) {
                     // The slice starts at the applied crop's top edge, the largest one. Its
@@ -356,8 +356,8 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
                         } catch (e: Exception) {
                             Timber.e(e)
                         }
-                        paint.preTranslate(0f, tempH)
-                        canvas.drawBitmap(newBitmap!!, paint, null)
+                        matrix.preTranslate(0f, tempH)
+                        canvas.drawBitmap(newBitmap!!, matrix, null)
                     }
                     tempH += it.cropData.cropRect.height()
                 } else {
@@ -372,8 +372,8 @@ class CollagePhotoFragment : BaseFragment<FragmentCollagePhotoBinding>(FragmentC
                             min(widthCurrent, bitmapWidth - x.toInt()),
                             bitmap.height
                         )
-                        paint.preTranslate(tempH, 0f)
-                        canvas.drawBitmap(newBitmap, paint, null)
+                        matrix.preTranslate(tempH, 0f)
+                        canvas.drawBitmap(newBitmap, matrix, null)
                     }
                     tempH += it.cropData.cropRect.width()
                 }
