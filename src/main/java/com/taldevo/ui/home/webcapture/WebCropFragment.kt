@@ -253,7 +253,7 @@ class WebCropFragment :
             }
         }
         binding.btnRemoveSticky.setOnClickListener {
-            removeSticky2()
+            hideFixedAndStickyElements()
         }
         binding.ivClose.setOnClickListener {
             findNavController().navigateUp()
@@ -303,7 +303,7 @@ class WebCropFragment :
         })
     }
 
-    private fun removeSticky2() {
+    private fun hideFixedAndStickyElements() {
         val script =
             """
         var elements = document.querySelectorAll("*");
@@ -356,14 +356,14 @@ class WebCropFragment :
         // RGB_565 uses 2 bytes per pixel and no alpha. A 1080-wide whole-page capture is about
         // 1080 × 6000 × 2 ≈ 13 MB.
         val bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.RGB_565)
-        val canvas1 = Canvas(bitmap)
+        val canvas = Canvas(bitmap)
         val paint = Paint()
-        val height1 = bitmap.height
-        canvas1.drawBitmap(bitmap, 0f, height1.toFloat(), paint)
+        val bitmapHeight = bitmap.height
+        canvas.drawBitmap(bitmap, 0f, bitmapHeight.toFloat(), paint)
 
         // View drawing has to happen on the main thread.
         withContext(Dispatchers.Main) {
-            draw(canvas1)
+            draw(canvas)
         }
         if (captureHeight == -1) return bitmap
         // Crops to exactly captureHeight rows starting at startY. This needs startY +
