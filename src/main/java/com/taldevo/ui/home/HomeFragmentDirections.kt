@@ -71,8 +71,8 @@ class HomeFragmentDirections private constructor() {
     public fun actionGlobalMapsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalMapsFragment()
 
-    public fun actionGlobalSelectPhotoFragment(flag: Int = 10): NavDirections =
-        MobileNavigationDirections.actionGlobalSelectPhotoFragment(flag)
+    public fun actionGlobalSelectPhotoFragment(limitPhoto: Int = 10): NavDirections =
+        MobileNavigationDirections.actionGlobalSelectPhotoFragment(limitPhoto)
 
     public fun actionGlobalEditorFragment(
       bgUri: String? = null,
@@ -84,8 +84,8 @@ class HomeFragmentDirections private constructor() {
     public fun actionGlobalWebCaptureFragment(url: String? = null): NavDirections =
         MobileNavigationDirections.actionGlobalWebCaptureFragment(url)
 
-    public fun actionGlobalWebCropFragment(fileName: String? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalWebCropFragment(fileName)
+    public fun actionGlobalWebCropFragment(urlKey: String? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalWebCropFragment(urlKey)
 
     /**
      * This action takes no arguments. Its ID alone selects the destination.

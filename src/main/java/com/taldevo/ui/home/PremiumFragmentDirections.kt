@@ -5,10 +5,10 @@ import com.taldevo.MobileNavigationDirections
 
 class PremiumFragmentDirections private constructor() {
   companion object {
-    fun actionGlobalEditorFragment(filePath: String? = null, text: String? = null,
-        requestCaptureFromExtApp: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalEditorFragment(filePath, text,
-        requestCaptureFromExtApp)
+    fun actionGlobalEditorFragment(bgUri: String? = null, bgBitmapKey: String? = null,
+        emptyEdit: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalEditorFragment(bgUri, bgBitmapKey,
+        emptyEdit)
 
     fun actionGlobalMapsFragment(): NavDirections = MobileNavigationDirections.actionGlobalMapsFragment()
 

@@ -26,8 +26,8 @@ class ZoomPhotoFragmentDirections private constructor() {
                                                     emptyEdit: Boolean = false): NavDirections =
                 ActionFragmentZoomPhotoToFragmentEditor(bgUri, bgBitmapKey, emptyEdit)
 
-        fun actionGlobalSelectPhotoFragment(requestCode: Int = 10) =
-                MobileNavigationDirections.actionGlobalSelectPhotoFragment(requestCode)
+        fun actionGlobalSelectPhotoFragment(limitPhoto: Int = 10) =
+                MobileNavigationDirections.actionGlobalSelectPhotoFragment(limitPhoto)
 
         fun actionGlobalWebCaptureFragment(url:String?=null) = MobileNavigationDirections.actionGlobalWebCaptureFragment(url)
 

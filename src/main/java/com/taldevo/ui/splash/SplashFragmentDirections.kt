@@ -15,21 +15,21 @@ class SplashFragmentDirections private constructor() {
      * with the same defaults.
      */
     public fun actionGlobalSelectPhotoFragment(
-      type: Int = 10
-    ): NavDirections = MobileNavigationDirections.actionGlobalSelectPhotoFragment(type)
+      limitPhoto: Int = 10
+    ): NavDirections = MobileNavigationDirections.actionGlobalSelectPhotoFragment(limitPhoto)
 
     public fun actionGlobalWebCaptureFragment(url: String? = null): NavDirections =
         MobileNavigationDirections.actionGlobalWebCaptureFragment(url)
 
-    public fun actionGlobalWebCropFragment(data: String? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalWebCropFragment(data)
+    public fun actionGlobalWebCropFragment(urlKey: String? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalWebCropFragment(urlKey)
 
     public fun actionGlobalEditorFragment(
-      openType: String? = null,
-      clipData: String? = null,
-      fxColor: Boolean = false
-    ): NavDirections = MobileNavigationDirections.actionGlobalEditorFragment(openType, clipData,
-        fxColor)
+      bgUri: String? = null,
+      bgBitmapKey: String? = null,
+      emptyEdit: Boolean = false
+    ): NavDirections = MobileNavigationDirections.actionGlobalEditorFragment(bgUri, bgBitmapKey,
+        emptyEdit)
 
     public fun actionGlobalMapsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalMapsFragment()

@@ -64,25 +64,25 @@ class PreviewPhotoFragmentDirections private constructor() {
         MobileNavigationDirections.actionGlobalMapsFragment()
 
     fun actionGlobalEditorFragment(
-        s: String? = null,
-        key: String? = null,
-        isThemeSelected: Boolean = false
+        bgUri: String? = null,
+        bgBitmapKey: String? = null,
+        emptyEdit: Boolean = false
     ): NavDirections = MobileNavigationDirections.actionGlobalEditorFragment(
-      s,
-      key,
-      isThemeSelected
+      bgUri,
+      bgBitmapKey,
+      emptyEdit
     )
 
     fun actionGlobalWebCaptureFragment(url: String? = null): NavDirections =
         MobileNavigationDirections.actionGlobalWebCaptureFragment(url)
 
-    fun actionGlobalWebCropFragment(bitmapKey: String? = null): NavDirections =
-        MobileNavigationDirections.actionGlobalWebCropFragment(bitmapKey)
+    fun actionGlobalWebCropFragment(urlKey: String? = null): NavDirections =
+        MobileNavigationDirections.actionGlobalWebCropFragment(urlKey)
 
     /**
-     * requestCode defaults to 10 when the caller passes none.
+     * limitPhoto defaults to 10 when the caller passes none.
      */
-    fun actionGlobalSelectPhotoFragment(requestCode: Int = 10): NavDirections =
-        MobileNavigationDirections.actionGlobalSelectPhotoFragment(requestCode)
+    fun actionGlobalSelectPhotoFragment(limitPhoto: Int = 10): NavDirections =
+        MobileNavigationDirections.actionGlobalSelectPhotoFragment(limitPhoto)
   }
 }

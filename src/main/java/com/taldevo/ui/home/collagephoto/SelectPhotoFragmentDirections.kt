@@ -58,9 +58,9 @@ class SelectPhotoFragmentDirections private constructor() {
      * Global actions delegate unchanged, so these defaults, such as photoLimit 10, are what
      * callers get.
      */
-    public fun actionGlobalEditorFragment(mediaKey: String? = null, inputKey: String? = null,
-        openCropPage: Boolean = false): NavDirections =
-        MobileNavigationDirections.actionGlobalEditorFragment(mediaKey, inputKey, openCropPage)
+    public fun actionGlobalEditorFragment(bgUri: String? = null, bgBitmapKey: String? = null,
+        emptyEdit: Boolean = false): NavDirections =
+        MobileNavigationDirections.actionGlobalEditorFragment(bgUri, bgBitmapKey, emptyEdit)
 
     public fun actionGlobalMapsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalMapsFragment()

@@ -31,10 +31,10 @@ class WebCaptureFragmentDirections private constructor() {
         ActionNavWebCaptureToNavWebCrop(urlKey)
 
     /**
-     * requestCode is 10 unless the caller passes another value.
+     * limitPhoto is 10 unless the caller passes another value.
      */
-    public fun actionGlobalSelectPhotoFragment(requestCode: Int = 10):
-        NavDirections = MobileNavigationDirections.actionGlobalSelectPhotoFragment(requestCode)
+    public fun actionGlobalSelectPhotoFragment(limitPhoto: Int = 10):
+        NavDirections = MobileNavigationDirections.actionGlobalSelectPhotoFragment(limitPhoto)
 
     public fun actionGlobalMapsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalMapsFragment()

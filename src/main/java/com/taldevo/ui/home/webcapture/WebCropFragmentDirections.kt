@@ -38,8 +38,8 @@ class WebCropFragmentDirections private constructor() {
       emptyEdit: Boolean = false
     ): NavDirections = ActionNavWebCropToEditor(bgUri, bgBitmapKey, emptyEdit)
 
-    public fun actionGlobalSelectPhotoFragment(requestCode: Int = 10):
-        NavDirections = MobileNavigationDirections.actionGlobalSelectPhotoFragment(requestCode)
+    public fun actionGlobalSelectPhotoFragment(limitPhoto: Int = 10):
+        NavDirections = MobileNavigationDirections.actionGlobalSelectPhotoFragment(limitPhoto)
 
     public fun actionGlobalMapsFragment(): NavDirections =
         MobileNavigationDirections.actionGlobalMapsFragment()
