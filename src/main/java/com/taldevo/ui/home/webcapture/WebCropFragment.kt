@@ -66,7 +66,7 @@ class WebCropFragment :
     private var isPageLoaded = false
 
     // Current scroll position of the web view
-    private var tmpTopIndex = 0
+    private var currentScrollY = 0
     // Scroll position marked as the start of the capture
     internal var topIndex = 0
     private var isInDesktopMode = false
@@ -195,8 +195,8 @@ class WebCropFragment :
         // Tracks the latest scroll offset so "start here" and "end here" can read it.
         binding.wvCrop.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             run {
-                tmpTopIndex = scrollY
-                Timber.d("scrollY = $tmpTopIndex oldScrollY = $oldScrollY")
+                currentScrollY = scrollY
+                Timber.d("scrollY = $currentScrollY oldScrollY = $oldScrollY")
             }
         }
         binding.tieSearch.requestFocus()
@@ -225,7 +225,7 @@ class WebCropFragment :
             // Runs from the marked start down to the bottom of the current viewport. E.g. view
             // 1000, start marked at 300, now scrolled to 800 gives 1500. Scrolling back above the
             // start by a full screen or more gives ≤ 0.
-            val height = binding.wvCrop.height - topIndex + tmpTopIndex
+            val height = binding.wvCrop.height - topIndex + currentScrollY
             if (height <= 0) {
                 Toast.makeText(
                     requireContext(),
@@ -242,7 +242,7 @@ class WebCropFragment :
             }
         }
         binding.btnStartHere.setOnClickListener {
-            topIndex = tmpTopIndex
+            topIndex = currentScrollY
             Timber.d("topIndex $topIndex")
             binding.wvCrop.update(topIndex)
         }
