@@ -1,7 +1,5 @@
 package com.taldevo.ui.home
 
-import android.view.ViewGroup
-
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
@@ -21,7 +19,7 @@ class HomePhotoVH(val itemBinding: ItemHomePhotoBinding) :
     }
 
     fun bind(item: GalleryPhoto) {
-        val params = itemBinding.ivPhoto.layoutParams as ViewGroup.LayoutParams
+        val params = itemBinding.ivPhoto.layoutParams
         val padding = itemView.context.dpToPx(28f)
         val screenWidth = itemView.context.getScreenSizeInPx().width
         // Height is a third of the width left after 28dp padding. For example, a 1080px screen at
