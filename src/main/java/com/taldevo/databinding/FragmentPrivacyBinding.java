@@ -27,7 +27,7 @@ public final class FragmentPrivacyBinding implements ViewBinding {
      */
     public static FragmentPrivacyBinding bind(View view) {
         int i = R.id.wvPrivacy;
-        WebView webView = (WebView) ViewBindings.findChildViewById(view, R.id.wvPrivacy);
+        WebView webView = ViewBindings.findChildViewById(view, R.id.wvPrivacy);
         if (webView != null) {
             return new FragmentPrivacyBinding((LinearLayout) view, webView);
         }

@@ -40,16 +40,16 @@ public final class FragmentSavePathBinding implements ViewBinding {
      */
     public static FragmentSavePathBinding bind(View view) {
         int i = R.id.btnCancel;
-        Button button = (Button) ViewBindings.findChildViewById(view, R.id.btnCancel);
+        Button button = ViewBindings.findChildViewById(view, R.id.btnCancel);
         if (button != null) {
             i = R.id.btnOk;
-            Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.btnOk);
+            Button button2 = ViewBindings.findChildViewById(view, R.id.btnOk);
             if (button2 != null) {
                 i = R.id.lnBottom;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.lnBottom);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.lnBottom);
                 if (linearLayout != null) {
                     i = R.id.rvSavePath;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSavePath);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvSavePath);
                     if (recyclerView != null) {
                         return new FragmentSavePathBinding((ConstraintLayout) view, button, button2, linearLayout, recyclerView);
                     }

@@ -46,19 +46,19 @@ public final class FragmentSelectPhotoBinding implements ViewBinding {
      */
     public static FragmentSelectPhotoBinding bind(View view) {
         int i = R.id.clPreview;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clPreview);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.clPreview);
         if (constraintLayout != null) {
             i = R.id.rvPhoto;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvPhoto);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvPhoto);
             if (recyclerView != null) {
                 i = R.id.rvPhotoSelect;
-                RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvPhotoSelect);
+                RecyclerView recyclerView2 = ViewBindings.findChildViewById(view, R.id.rvPhotoSelect);
                 if (recyclerView2 != null) {
                     i = R.id.tvApply;
-                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvApply);
+                    TextView textView = ViewBindings.findChildViewById(view, R.id.tvApply);
                     if (textView != null) {
                         i = R.id.tvPreview;
-                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.tvPreview);
+                        TextView textView2 = ViewBindings.findChildViewById(view, R.id.tvPreview);
                         if (textView2 != null) {
                             return new FragmentSelectPhotoBinding((ConstraintLayout) view, constraintLayout, recyclerView, recyclerView2, textView, textView2);
                         }

@@ -59,25 +59,25 @@ public final class FragmentShareAndShareBinding implements ViewBinding {
      */
     public static FragmentShareAndShareBinding bind(View view) {
         int i = R.id.cvImageHost;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cvImageHost);
+        CardView cardView = ViewBindings.findChildViewById(view, R.id.cvImageHost);
         if (cardView != null) {
             i = R.id.flShareAds;
-            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flShareAds);
+            FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.flShareAds);
             if (frameLayout != null) {
                 i = R.id.ivResultImage;
-                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivResultImage);
+                ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivResultImage);
                 if (imageView != null) {
                     i = R.id.ivZoom;
-                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivZoom);
+                    ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.ivZoom);
                     if (imageView2 != null) {
                         i = R.id.pbLoading;
-                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.pbLoading);
+                        ProgressBar progressBar = ViewBindings.findChildViewById(view, R.id.pbLoading);
                         if (progressBar != null) {
                             i = R.id.rvShareOpts;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvShareOpts);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvShareOpts);
                             if (recyclerView != null) {
                                 i = R.id.tvFail;
-                                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvFail);
+                                TextView textView = ViewBindings.findChildViewById(view, R.id.tvFail);
                                 if (textView != null) {
                                     return new FragmentShareAndShareBinding((LinearLayout) view, cardView, frameLayout, imageView, imageView2, progressBar, recyclerView, textView);
                                 }

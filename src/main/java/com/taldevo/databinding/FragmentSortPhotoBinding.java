@@ -35,13 +35,13 @@ public final class FragmentSortPhotoBinding implements ViewBinding {
      */
     public static FragmentSortPhotoBinding bind(View view) {
         int i = R.id.ivAccept;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAccept);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivAccept);
         if (imageView != null) {
             i = R.id.ivClose;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.ivClose);
             if (imageView2 != null) {
                 i = R.id.rvSort;
-                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvSort);
+                RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvSort);
                 if (recyclerView != null) {
                     return new FragmentSortPhotoBinding((LinearLayout) view, imageView, imageView2, recyclerView);
                 }

@@ -101,41 +101,41 @@ public final class FragmentSpotlightConfigBinding implements ViewBinding {
      */
     public static FragmentSpotlightConfigBinding bind(View view) {
         int i = R.id.clBottomNavigation;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clBottomNavigation);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.clBottomNavigation);
         if (constraintLayout != null) {
             i = R.id.divider;
             // divider and viewDivider are not cast, so any View subtype passes.
             View dividerView = ViewBindings.findChildViewById(view, R.id.divider);
             if (dividerView != null) {
                 i = R.id.flEditorContent;
-                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flEditorContent);
+                FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.flEditorContent);
                 if (frameLayout != null) {
                     i = R.id.flTitleBar;
-                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, R.id.flTitleBar);
+                    FrameLayout frameLayout2 = ViewBindings.findChildViewById(view, R.id.flTitleBar);
                     if (frameLayout2 != null) {
                         i = R.id.ivAccept;
-                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAccept);
+                        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivAccept);
                         if (imageView != null) {
                             i = R.id.ivActionRedo;
-                            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivActionRedo);
+                            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.ivActionRedo);
                             if (imageView2 != null) {
                                 i = R.id.ivActionUndo;
-                                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivActionUndo);
+                                ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.ivActionUndo);
                                 if (imageView3 != null) {
                                     i = R.id.ivCircleSpotlight;
-                                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCircleSpotlight);
+                                    ImageView imageView4 = ViewBindings.findChildViewById(view, R.id.ivCircleSpotlight);
                                     if (imageView4 != null) {
                                         i = R.id.ivClose;
-                                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
+                                        ImageView imageView5 = ViewBindings.findChildViewById(view, R.id.ivClose);
                                         if (imageView5 != null) {
                                             i = R.id.ivDrawSpotlight;
-                                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivDrawSpotlight);
+                                            ImageView imageView6 = ViewBindings.findChildViewById(view, R.id.ivDrawSpotlight);
                                             if (imageView6 != null) {
                                                 i = R.id.ivRectSpotlight;
-                                                ImageView imageView7 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRectSpotlight);
+                                                ImageView imageView7 = ViewBindings.findChildViewById(view, R.id.ivRectSpotlight);
                                                 if (imageView7 != null) {
                                                     i = R.id.ivSelectOpacity;
-                                                    ImageView imageView8 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSelectOpacity);
+                                                    ImageView imageView8 = ViewBindings.findChildViewById(view, R.id.ivSelectOpacity);
                                                     if (imageView8 != null) {
                                                         i = R.id.layoutSpotlightOpacity;
                                                         // Only the presence of the opacity container is
@@ -149,13 +149,13 @@ public final class FragmentSpotlightConfigBinding implements ViewBinding {
                                                             // on only after the nested bind succeeds.
                                                             LayoutSpotlightBackgroundOpacityBinding opacityBinding = LayoutSpotlightBackgroundOpacityBinding.bind(opacityView);
                                                             i = R.id.llSpotlightMenu;
-                                                            ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.llSpotlightMenu);
+                                                            ConstraintLayout constraintLayout2 = ViewBindings.findChildViewById(view, R.id.llSpotlightMenu);
                                                             if (constraintLayout2 != null) {
                                                                 i = R.id.llUndoRedo;
-                                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llUndoRedo);
+                                                                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.llUndoRedo);
                                                                 if (linearLayout != null) {
                                                                     i = R.id.tvSpotlight;
-                                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvSpotlight);
+                                                                    TextView textView = ViewBindings.findChildViewById(view, R.id.tvSpotlight);
                                                                     if (textView != null) {
                                                                         i = R.id.viewDivider;
                                                                         View viewDividerView = ViewBindings.findChildViewById(view, R.id.viewDivider);

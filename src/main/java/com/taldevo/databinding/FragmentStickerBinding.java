@@ -51,16 +51,16 @@ public final class FragmentStickerBinding implements ViewBinding {
      */
     public static FragmentStickerBinding bind(View view) {
         int i = R.id.clBottomNavigation;
-        ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.clBottomNavigation);
+        ConstraintLayout constraintLayout = ViewBindings.findChildViewById(view, R.id.clBottomNavigation);
         if (constraintLayout != null) {
             i = R.id.ivAccept;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivAccept);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivAccept);
             if (imageView != null) {
                 i = R.id.ivClose;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivClose);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.ivClose);
                 if (imageView2 != null) {
                     i = R.id.tabLayout;
-                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
+                    TabLayout tabLayout = ViewBindings.findChildViewById(view, R.id.tabLayout);
                     if (tabLayout != null) {
                         i = R.id.viewDivider;
                         View viewDividerView = ViewBindings.findChildViewById(view, R.id.viewDivider);

@@ -50,22 +50,22 @@ public final class FragmentTextAdjustConfigBinding implements ViewBinding {
     */
    public static FragmentTextAdjustConfigBinding bind(View view) {
       int i = R.id.ivTextAdjustDown;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTextAdjustDown);
+      ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivTextAdjustDown);
       if (imageView != null) {
          i = R.id.ivTextAdjustLeft;
-         ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTextAdjustLeft);
+         ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.ivTextAdjustLeft);
          if (imageView2 != null) {
             i = R.id.ivTextAdjustRight;
-            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTextAdjustRight);
+            ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.ivTextAdjustRight);
             if (imageView3 != null) {
                i = R.id.ivTextAdjustRotateLeft;
-               ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTextAdjustRotateLeft);
+               ImageView imageView4 = ViewBindings.findChildViewById(view, R.id.ivTextAdjustRotateLeft);
                if (imageView4 != null) {
                   i = R.id.ivTextAdjustRotateRight;
-                  ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTextAdjustRotateRight);
+                  ImageView imageView5 = ViewBindings.findChildViewById(view, R.id.ivTextAdjustRotateRight);
                   if (imageView5 != null) {
                      i = R.id.ivTextAdjustUp;
-                     ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivTextAdjustUp);
+                     ImageView imageView6 = ViewBindings.findChildViewById(view, R.id.ivTextAdjustUp);
                      if (imageView6 != null) {
                         return new FragmentTextAdjustConfigBinding((LinearLayout) view, imageView, imageView2, imageView3, imageView4, imageView5, imageView6);
                      }

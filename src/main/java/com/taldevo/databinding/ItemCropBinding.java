@@ -29,10 +29,10 @@ public final class ItemCropBinding implements ViewBinding {
         // i tracks the ID being looked up, so the exception names the first missing child. Lookup
         // order decides which one is reported.
         int i = R.id.ivCrop;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivCrop);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivCrop);
         if (imageView != null) {
             i = R.id.tvCropItemTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvCropItemTitle);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tvCropItemTitle);
             if (textView != null) {
                 // The root must itself be a LinearLayout, or this cast throws ClassCastException.
                 return new ItemCropBinding((LinearLayout) view, imageView, textView);

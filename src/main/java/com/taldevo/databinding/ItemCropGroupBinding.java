@@ -25,7 +25,7 @@ public final class ItemCropGroupBinding implements ViewBinding {
     public static ItemCropGroupBinding bind(View view) {
         // A null result means the layout has no rvCropItem child. That is reported by resource
         // name instead of returning a binding with a null field.
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rvCropItem);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rvCropItem);
         if (recyclerView != null) {
             // Throws ClassCastException unless the root is a ConstraintLayout.
             return new ItemCropGroupBinding((ConstraintLayout) view, recyclerView);

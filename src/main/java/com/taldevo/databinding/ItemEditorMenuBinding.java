@@ -31,10 +31,10 @@ public final class ItemEditorMenuBinding implements ViewBinding {
      */
     public static ItemEditorMenuBinding bind(View view) {
         int i = R.id.ivIcon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivIcon);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivIcon);
         if (imageView != null) {
             i = R.id.tvTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tvTitle);
             if (textView != null) {
                 return new ItemEditorMenuBinding((LinearLayout) view, imageView, textView);
             }

@@ -33,10 +33,10 @@ public final class ItemGalleryBinding implements ViewBinding {
         // Checked in order cardView, then thumb_image. i records whichever ID the message should
         // name.
         int i = R.id.cardView;
-        CardView cardView = (CardView) ViewBindings.findChildViewById(view, R.id.cardView);
+        CardView cardView = ViewBindings.findChildViewById(view, R.id.cardView);
         if (cardView != null) {
             i = R.id.thumb_image;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.thumb_image);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.thumb_image);
             if (imageView != null) {
                 // The cast needs the inflated root to be a FrameLayout, otherwise
                 // ClassCastException is thrown instead of the missing-view error.

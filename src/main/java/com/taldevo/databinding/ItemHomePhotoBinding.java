@@ -37,10 +37,10 @@ public final class ItemHomePhotoBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i tracks ivPhoto, then ivZoom, so the message names the first one absent.
         int i = R.id.ivPhoto;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPhoto);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivPhoto);
         if (imageView != null) {
             i = R.id.ivZoom;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.ivZoom);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.ivZoom);
             if (imageView2 != null) {
                 return new ItemHomePhotoBinding(constraintLayout, constraintLayout, imageView, imageView2);
             }

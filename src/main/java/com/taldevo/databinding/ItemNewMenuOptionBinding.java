@@ -37,13 +37,13 @@ public final class ItemNewMenuOptionBinding implements ViewBinding {
         // Three required children are checked in order: icon, title, llItemClickable. i is updated
         // before each lookup so the message names the first missing one.
         int i = R.id.imageNewMenuOptIcon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageNewMenuOptIcon);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.imageNewMenuOptIcon);
         if (imageView != null) {
             i = R.id.imageNewMenuOptTitle;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.imageNewMenuOptTitle);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.imageNewMenuOptTitle);
             if (textView != null) {
                 i = R.id.llItemClickable;
-                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llItemClickable);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.llItemClickable);
                 if (linearLayout != null) {
                     // Reached only when all three are non-null, so no field is ever null.
                     return new ItemNewMenuOptionBinding((FrameLayout) view, imageView, textView, linearLayout);

@@ -28,7 +28,7 @@ public final class ItemPreviewPhotoBinding implements ViewBinding {
     public static ItemPreviewPhotoBinding bind(View view) {
         // A null result is reported by resource name instead of returning a binding with a null
         // ivPhoto.
-        PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(view, R.id.ivPhoto);
+        PhotoView photoView = ViewBindings.findChildViewById(view, R.id.ivPhoto);
         if (photoView != null) {
             return new ItemPreviewPhotoBinding((ConstraintLayout) view, photoView);
         }

@@ -29,10 +29,10 @@ public final class ItemSaveFolderBinding implements ViewBinding {
         // i names the pending lookup, ivFolder then tvFolder, so the exception reports the first
         // missing child.
         int i = R.id.ivFolder;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivFolder);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivFolder);
         if (imageView != null) {
             i = R.id.tvFolder;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvFolder);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tvFolder);
             if (textView != null) {
                 // The root must be a LinearLayout, and any other type throws ClassCastException
                 // here.

@@ -39,10 +39,10 @@ public final class ItemSelectPhotoBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i follows ivPhoto, then tvPhotoCount, so the message names the first absent ID.
         int i = R.id.ivPhoto;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPhoto);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivPhoto);
         if (imageView != null) {
             i = R.id.tvPhotoCount;
-            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvPhotoCount);
+            TextView textView = ViewBindings.findChildViewById(view, R.id.tvPhotoCount);
             if (textView != null) {
                 return new ItemSelectPhotoBinding(constraintLayout, constraintLayout, imageView, textView);
             }

@@ -37,10 +37,10 @@ public final class ItemSelectedPhotoBinding implements ViewBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) view;
         // i follows ivPhoto, then tvPhotoCount, so the exception names the first missing child.
         int i = R.id.ivPhoto;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivPhoto);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivPhoto);
         if (imageView != null) {
             i = R.id.tvPhotoCount;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.tvPhotoCount);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.tvPhotoCount);
             if (imageView2 != null) {
                 return new ItemSelectedPhotoBinding(constraintLayout, constraintLayout, imageView, imageView2);
             }

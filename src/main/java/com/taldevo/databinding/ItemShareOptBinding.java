@@ -36,13 +36,13 @@ public final class ItemShareOptBinding implements ViewBinding {
         // Lookup order is ivShareIcon, llItemClickable, tvShareTitle. i is set before each lookup
         // so the message names the first missing one.
         int i = R.id.ivShareIcon;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivShareIcon);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivShareIcon);
         if (imageView != null) {
             i = R.id.llItemClickable;
-            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.llItemClickable);
+            LinearLayout linearLayout = ViewBindings.findChildViewById(view, R.id.llItemClickable);
             if (linearLayout != null) {
                 i = R.id.tvShareTitle;
-                TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.tvShareTitle);
+                TextView textView = ViewBindings.findChildViewById(view, R.id.tvShareTitle);
                 if (textView != null) {
                     // Reached only with all three non-null. The root must be a FrameLayout or the
                     // cast throws ClassCastException.

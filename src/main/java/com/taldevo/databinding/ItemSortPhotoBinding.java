@@ -24,7 +24,7 @@ public final class ItemSortPhotoBinding implements ViewBinding {
     public static ItemSortPhotoBinding bind(View view) {
         // A null lookup means ivRoot is absent, which is reported by resource name rather than
         // returning a binding with a null field.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivRoot);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivRoot);
         if (imageView != null) {
             // The root must be a LinearLayout, or ClassCastException is thrown.
             return new ItemSortPhotoBinding((LinearLayout) view, imageView);

@@ -23,7 +23,7 @@ public final class ItemStickerBinding implements ViewBinding {
 
     public static ItemStickerBinding bind(View view) {
         // ivSticker is the only required child, and a null result throws with its resource name.
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ivSticker);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.ivSticker);
         if (imageView != null) {
             // Throws ClassCastException unless the root is a LinearLayout.
             return new ItemStickerBinding((LinearLayout) view, imageView);

@@ -69,7 +69,7 @@ public final class ItemStickerGroupBinding implements ViewBinding {
     // Ids are checked in this order. If both are absent, the message names tabIndicator.
     missingId: {
       id = R.id.tabIndicator;
-      TabLayout tabIndicator = (TabLayout) ViewBindings.findChildViewById(rootView, id);
+      TabLayout tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;
       }

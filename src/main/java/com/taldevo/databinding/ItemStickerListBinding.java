@@ -61,7 +61,7 @@ public final class ItemStickerListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvSticker;
-      RecyclerView rvSticker = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvSticker = ViewBindings.findChildViewById(rootView, id);
       if (rvSticker == null) {
         break missingId;
       }

@@ -69,13 +69,13 @@ public final class ItemTemplateColorBinding implements ViewBinding {
     // cb_color is checked before cv_color. When both are absent, only cb_color is named.
     missingId: {
       id = R.id.cb_color;
-      ImageView cbColor = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView cbColor = ViewBindings.findChildViewById(rootView, id);
       if (cbColor == null) {
         break missingId;
       }
 
       id = R.id.cv_color;
-      CircleView cvColor = (CircleView) ViewBindings.findChildViewById(rootView, id);
+      CircleView cvColor = ViewBindings.findChildViewById(rootView, id);
       if (cvColor == null) {
         break missingId;
       }

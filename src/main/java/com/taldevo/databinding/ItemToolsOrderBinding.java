@@ -80,13 +80,13 @@ public final class ItemToolsOrderBinding implements ViewBinding {
       }
 
       id = R.id.sw_tool;
-      SwitchCompat swTool = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
+      SwitchCompat swTool = ViewBindings.findChildViewById(rootView, id);
       if (swTool == null) {
         break missingId;
       }
 
       id = R.id.tv_tool_name;
-      TextView tvToolName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvToolName = ViewBindings.findChildViewById(rootView, id);
       if (tvToolName == null) {
         break missingId;
       }

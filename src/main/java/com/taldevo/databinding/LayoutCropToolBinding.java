@@ -70,13 +70,13 @@ public final class LayoutCropToolBinding implements ViewBinding {
     // imvCrop is checked before imvUndo. When both are absent, only imvCrop is named.
     missingId: {
       id = R.id.imvCrop;
-      ImageView imvCrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imvCrop = ViewBindings.findChildViewById(rootView, id);
       if (imvCrop == null) {
         break missingId;
       }
 
       id = R.id.imvUndo;
-      ImageView imvUndo = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imvUndo = ViewBindings.findChildViewById(rootView, id);
       if (imvUndo == null) {
         break missingId;
       }

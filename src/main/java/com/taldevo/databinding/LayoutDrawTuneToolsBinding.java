@@ -88,31 +88,31 @@ public final class LayoutDrawTuneToolsBinding implements ViewBinding {
     // MoveLeft and MoveUp both absent, the message names only ivDrawToolMoveLeft.
     missingId: {
       id = R.id.ivDrawToolDuplicate;
-      ImageView ivDrawToolDuplicate = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDrawToolDuplicate = ViewBindings.findChildViewById(rootView, id);
       if (ivDrawToolDuplicate == null) {
         break missingId;
       }
 
       id = R.id.ivDrawToolMoveDown;
-      ImageView ivDrawToolMoveDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDrawToolMoveDown = ViewBindings.findChildViewById(rootView, id);
       if (ivDrawToolMoveDown == null) {
         break missingId;
       }
 
       id = R.id.ivDrawToolMoveLeft;
-      ImageView ivDrawToolMoveLeft = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDrawToolMoveLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivDrawToolMoveLeft == null) {
         break missingId;
       }
 
       id = R.id.ivDrawToolMoveRight;
-      ImageView ivDrawToolMoveRight = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDrawToolMoveRight = ViewBindings.findChildViewById(rootView, id);
       if (ivDrawToolMoveRight == null) {
         break missingId;
       }
 
       id = R.id.ivDrawToolMoveUp;
-      ImageView ivDrawToolMoveUp = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDrawToolMoveUp = ViewBindings.findChildViewById(rootView, id);
       if (ivDrawToolMoveUp == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class LayoutItemBorderTypeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBorderType;
-      ImageView ivBorderType = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBorderType = ViewBindings.findChildViewById(rootView, id);
       if (ivBorderType == null) {
         break missingId;
       }

@@ -61,7 +61,7 @@ public final class LayoutItemBrushSizeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cvPenSize;
-      CircleView cvPenSize = (CircleView) ViewBindings.findChildViewById(rootView, id);
+      CircleView cvPenSize = ViewBindings.findChildViewById(rootView, id);
       if (cvPenSize == null) {
         break missingId;
       }

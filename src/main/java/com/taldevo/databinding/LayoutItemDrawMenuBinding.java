@@ -61,7 +61,7 @@ public final class LayoutItemDrawMenuBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivDrawMenu;
-      ImageView ivDrawMenu = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivDrawMenu = ViewBindings.findChildViewById(rootView, id);
       if (ivDrawMenu == null) {
         break missingId;
       }

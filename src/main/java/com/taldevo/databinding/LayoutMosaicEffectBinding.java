@@ -78,19 +78,19 @@ public final class LayoutMosaicEffectBinding implements ViewBinding {
     // absent, only ivEffectPixelated is named.
     missingId: {
       id = R.id.ivEffectBlur;
-      ImageView ivEffectBlur = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEffectBlur = ViewBindings.findChildViewById(rootView, id);
       if (ivEffectBlur == null) {
         break missingId;
       }
 
       id = R.id.ivEffectPixelated;
-      ImageView ivEffectPixelated = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEffectPixelated = ViewBindings.findChildViewById(rootView, id);
       if (ivEffectPixelated == null) {
         break missingId;
       }
 
       id = R.id.ivEffectTriangle;
-      ImageView ivEffectTriangle = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView ivEffectTriangle = ViewBindings.findChildViewById(rootView, id);
       if (ivEffectTriangle == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class LayoutMosaicEffectSizeBinding implements ViewBinding {
       FrameLayout flRadius = (FrameLayout) rootView;
 
       id = R.id.sbSize;
-      IndicatorSeekBar sbSize = (IndicatorSeekBar) ViewBindings.findChildViewById(rootView, id);
+      IndicatorSeekBar sbSize = ViewBindings.findChildViewById(rootView, id);
       if (sbSize == null) {
         break missingId;
       }

@@ -70,7 +70,7 @@ public final class LayoutMosaicSizeBinding implements ViewBinding {
       FrameLayout flPenSize = (FrameLayout) rootView;
 
       id = R.id.rvBrushSize;
-      RecyclerView rvBrushSize = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvBrushSize = ViewBindings.findChildViewById(rootView, id);
       if (rvBrushSize == null) {
         break missingId;
       }

@@ -40,7 +40,7 @@ public final class LayoutSpotlightBackgroundOpacityBinding implements ViewBindin
         // ClassCastException before a missing child can be reported.
         FrameLayout frameLayout = (FrameLayout) view;
         int i = R.id.sb_opacity;
-        IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(view, R.id.sb_opacity);
+        IndicatorSeekBar indicatorSeekBar = ViewBindings.findChildViewById(view, R.id.sb_opacity);
         if (indicatorSeekBar != null) {
             // The root is passed twice, so flOpacity and getRoot() return the same FrameLayout.
             return new LayoutSpotlightBackgroundOpacityBinding(frameLayout, frameLayout, indicatorSeekBar);

@@ -40,10 +40,10 @@ public final class LayoutTextBorderPenColorBinding implements ViewBinding {
         // i always holds the id of the lookup in progress, so the exception below names the first
         // missing child. Later children are not checked.
         int i = R.id.iv_colorize;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_colorize);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_colorize);
         if (imageView != null) {
             i = R.id.rv_template_color;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_template_color);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_template_color);
             if (recyclerView != null) {
                 // The root is cast only after both children are found, so a missing child is
                 // reported before a wrong root type.

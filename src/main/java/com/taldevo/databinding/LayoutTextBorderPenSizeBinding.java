@@ -33,7 +33,7 @@ public final class LayoutTextBorderPenSizeBinding implements ViewBinding {
     public static LayoutTextBorderPenSizeBinding bind(@NonNull View view) {
         // Kept in i so the error message can name the missing view.
         int i = R.id.rv_pen_size;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_pen_size);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_pen_size);
         if (recyclerView != null) {
             // The ConstraintLayout cast runs only after the child is found. A wrong root type then
             // throws ClassCastException.

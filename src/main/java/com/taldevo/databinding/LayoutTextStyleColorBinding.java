@@ -53,19 +53,19 @@ public final class LayoutTextStyleColorBinding implements ViewBinding {
         // Lookups run in the order below and stop at the first miss. i is reassigned before each
         // one so the message names that id.
         int i = R.id.iv_colorize;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_colorize);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_colorize);
         if (imageView != null) {
             i = R.id.iv_opacity;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_opacity);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.iv_opacity);
             if (imageView2 != null) {
                 i = R.id.iv_reset_color;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_reset_color);
+                ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.iv_reset_color);
                 if (imageView3 != null) {
                     i = R.id.rv_template_color;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_template_color);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_template_color);
                     if (recyclerView != null) {
                         i = R.id.sb_opacity;
-                        IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(view, R.id.sb_opacity);
+                        IndicatorSeekBar indicatorSeekBar = ViewBindings.findChildViewById(view, R.id.sb_opacity);
                         if (indicatorSeekBar != null) {
                             // Arguments must follow the constructor's parameter order. Three of
                             // them are ImageView, so a swap would still compile.

@@ -55,22 +55,22 @@ public final class LayoutTextStyleFormatBinding implements ViewBinding {
         // Each id is stored in i before its lookup, so the thrown message names the first child
         // that is absent. The remaining ones are not looked up.
         int i = R.id.iv_text_format_align_center;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_text_format_align_center);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_text_format_align_center);
         if (imageView != null) {
             i = R.id.iv_text_format_align_left;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_text_format_align_left);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.iv_text_format_align_left);
             if (imageView2 != null) {
                 i = R.id.iv_text_format_align_right;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_text_format_align_right);
+                ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.iv_text_format_align_right);
                 if (imageView3 != null) {
                     i = R.id.iv_text_format_bold;
-                    ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_text_format_bold);
+                    ImageView imageView4 = ViewBindings.findChildViewById(view, R.id.iv_text_format_bold);
                     if (imageView4 != null) {
                         i = R.id.iv_text_format_italic;
-                        ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_text_format_italic);
+                        ImageView imageView5 = ViewBindings.findChildViewById(view, R.id.iv_text_format_italic);
                         if (imageView5 != null) {
                             i = R.id.iv_text_format_underline;
-                            ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_text_format_underline);
+                            ImageView imageView6 = ViewBindings.findChildViewById(view, R.id.iv_text_format_underline);
                             if (imageView6 != null) {
                                 // The six ImageViews are positional. Swapping two arguments would
                                 // compile and wire alignment or style buttons to the wrong fields.

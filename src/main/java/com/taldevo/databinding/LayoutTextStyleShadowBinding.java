@@ -70,28 +70,28 @@ public final class LayoutTextStyleShadowBinding implements ViewBinding {
         // Eight lookups run in this fixed order. i tracks the current id so the error names the
         // first one missing, and later ones go unchecked.
         int i = R.id.gd_center_horizontal;
-        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.gd_center_horizontal);
+        Guideline guideline = ViewBindings.findChildViewById(view, R.id.gd_center_horizontal);
         if (guideline != null) {
             i = R.id.iv_colorize;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_colorize);
+            ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_colorize);
             if (imageView != null) {
                 i = R.id.iv_reset_color;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_reset_color);
+                ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.iv_reset_color);
                 if (imageView2 != null) {
                     i = R.id.iv_shadow_delta;
-                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_shadow_delta);
+                    ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.iv_shadow_delta);
                     if (imageView3 != null) {
                         i = R.id.iv_shadow_radius;
-                        ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_shadow_radius);
+                        ImageView imageView4 = ViewBindings.findChildViewById(view, R.id.iv_shadow_radius);
                         if (imageView4 != null) {
                             i = R.id.rv_template_color;
-                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_template_color);
+                            RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_template_color);
                             if (recyclerView != null) {
                                 i = R.id.sb_shadow_delta;
-                                IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(view, R.id.sb_shadow_delta);
+                                IndicatorSeekBar indicatorSeekBar = ViewBindings.findChildViewById(view, R.id.sb_shadow_delta);
                                 if (indicatorSeekBar != null) {
                                     i = R.id.sb_shadow_radius;
-                                    IndicatorSeekBar indicatorSeekBar2 = (IndicatorSeekBar) ViewBindings.findChildViewById(view, R.id.sb_shadow_radius);
+                                    IndicatorSeekBar indicatorSeekBar2 = ViewBindings.findChildViewById(view, R.id.sb_shadow_radius);
                                     if (indicatorSeekBar2 != null) {
                                         // The two IndicatorSeekBar arguments go delta then radius,
                                         // matching the constructor. Their types would not catch a

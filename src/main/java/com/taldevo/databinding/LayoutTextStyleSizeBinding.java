@@ -33,7 +33,7 @@ public final class LayoutTextStyleSizeBinding implements ViewBinding {
     public static LayoutTextStyleSizeBinding bind(@NonNull View view) {
         // i is kept separately for the error message below.
         int i = R.id.sb_size;
-        IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(view, R.id.sb_size);
+        IndicatorSeekBar indicatorSeekBar = ViewBindings.findChildViewById(view, R.id.sb_size);
         if (indicatorSeekBar != null) {
             // The root cast runs after the lookup, so a missing sbSize is reported before any
             // wrong root type.

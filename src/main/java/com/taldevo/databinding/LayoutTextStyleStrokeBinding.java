@@ -53,19 +53,19 @@ public final class LayoutTextStyleStrokeBinding implements ViewBinding {
         // Lookups stop at the first null. i is set before each one so the message names exactly
         // that id.
         int i = R.id.iv_colorize;
-        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_colorize);
+        ImageView imageView = ViewBindings.findChildViewById(view, R.id.iv_colorize);
         if (imageView != null) {
             i = R.id.iv_opacity;
-            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_opacity);
+            ImageView imageView2 = ViewBindings.findChildViewById(view, R.id.iv_opacity);
             if (imageView2 != null) {
                 i = R.id.iv_reset_color;
-                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_reset_color);
+                ImageView imageView3 = ViewBindings.findChildViewById(view, R.id.iv_reset_color);
                 if (imageView3 != null) {
                     i = R.id.rv_template_color;
-                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_template_color);
+                    RecyclerView recyclerView = ViewBindings.findChildViewById(view, R.id.rv_template_color);
                     if (recyclerView != null) {
                         i = R.id.sb_size;
-                        IndicatorSeekBar indicatorSeekBar = (IndicatorSeekBar) ViewBindings.findChildViewById(view, R.id.sb_size);
+                        IndicatorSeekBar indicatorSeekBar = ViewBindings.findChildViewById(view, R.id.sb_size);
                         if (indicatorSeekBar != null) {
                             // ivColorize, ivOpacity and ivResetColor are all ImageView, so only
                             // argument order keeps them on the right fields.

@@ -33,7 +33,7 @@ public final class LayoutWebDotViewBinding implements ViewBinding {
         int i = R.id.ln_range;
         // The child is cast to FrameLayout, so a view of another type with this id throws
         // ClassCastException here.
-        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, R.id.ln_range);
+        FrameLayout frameLayout = ViewBindings.findChildViewById(view, R.id.ln_range);
         if (frameLayout != null) {
             return new LayoutWebDotViewBinding((FrameLayout) view, frameLayout);
         }
