@@ -35,6 +35,6 @@ public final class RepoModule_ProvideCropRepoFactory implements Factory {
     }
 
     public static CropRepository provideCropRepo(RepoModule instance, Context context) {
-        return (CropRepository) Preconditions.checkNotNullFromProvides(instance.provideCropRepo(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideCropRepo(context));
     }
 }

@@ -35,6 +35,6 @@ public final class RepoModule_ProvideGalleryRepoFactory implements Factory {
     }
 
     public static GalleryRepository provideGalleryRepo(RepoModule instance, Context context) {
-        return (GalleryRepository) Preconditions.checkNotNullFromProvides(instance.provideGalleryRepo(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideGalleryRepo(context));
     }
 }

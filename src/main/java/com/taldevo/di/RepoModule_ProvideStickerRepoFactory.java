@@ -35,6 +35,6 @@ public final class RepoModule_ProvideStickerRepoFactory implements Factory {
     }
 
     public static StickerRepository provideStickerRepo(RepoModule instance, Context context) {
-        return (StickerRepository) Preconditions.checkNotNullFromProvides(instance.provideStickerRepo(context));
+        return Preconditions.checkNotNullFromProvides(instance.provideStickerRepo(context));
     }
 }
