@@ -30,7 +30,7 @@ public abstract class ViewModelModule {
     public abstract ViewModel bindHomeViewModel(HomeVM homeViewModel);
 
     @ViewModelKey(WebCropVM.class)
-    public abstract ViewModel bindWebCropViewModel(WebCropVM editorVM);
+    public abstract ViewModel bindWebCropViewModel(WebCropVM webCropVM);
 
     @ViewModelKey(EditorVM.class)
     public abstract ViewModel bindEditorViewModel(EditorVM editorViewModel);
@@ -55,7 +55,7 @@ public abstract class ViewModelModule {
 
 
     @ViewModelKey(SettingsViewModel.class)
-    public abstract ViewModel bindSettingsViewModel(SettingsViewModel SettingsViewModel);
+    public abstract ViewModel bindSettingsViewModel(SettingsViewModel settingsViewModel);
 
     @ViewModelKey(ExportPhotoVM.class)
     public abstract ViewModel bindExportPhotoDialogVM(ExportPhotoVM exportDialogVM);
