@@ -126,8 +126,8 @@ abstract class BaseFragment<VB: ViewBinding>(
         })
 
         // Now that listeners have been set, load the ad.
-        val widthDp = if (AppLovinSdkUtils.isTablet(requireContext())) 90 else 50
-        val heightPx = AppLovinSdkUtils.dpToPx(requireContext(), widthDp)
+        val heightDp = if (AppLovinSdkUtils.isTablet(requireContext())) 90 else 50
+        val heightPx = AppLovinSdkUtils.dpToPx(requireContext(), heightDp)
 
         adView?.layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightPx)
         adView?.setBackgroundColor(Color.BLACK)
