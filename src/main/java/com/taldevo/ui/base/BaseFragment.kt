@@ -60,25 +60,25 @@ abstract class BaseFragment<VB: ViewBinding>(
     ) {
         nativeAdLoader = MaxNativeAdLoader(adsId, requireContext())
         nativeAdLoader?.setNativeAdListener(object: MaxNativeAdListener() {
-            override fun onNativeAdLoaded(p0: MaxNativeAdView?, p1: MaxAd) {
+            override fun onNativeAdLoaded(nativeAdView: MaxNativeAdView?, ad: MaxAd) {
                 // Clean up any pre-existing native ad to prevent memory leaks.
                 if (loadedNativeAd != null) {
                     nativeAdLoader?.destroy(loadedNativeAd)
                 }
 
                 // Save ad for cleanup.
-                loadedNativeAd = p1
+                loadedNativeAd = ad
 
                 // onSuccess runs only when the SDK supplies a view. The ad itself is stored
                 // either way, so it can be destroyed later.
-                p0?.let { onSuccess?.invoke(it) }
+                nativeAdView?.let { onSuccess?.invoke(it) }
             }
 
-            override fun onNativeAdLoadFailed(p0: String, p1: MaxError) {
-                onError?.invoke(p1)
+            override fun onNativeAdLoadFailed(adUnitId: String, error: MaxError) {
+                onError?.invoke(error)
             }
 
-            override fun onNativeAdClicked(p0: MaxAd) {
+            override fun onNativeAdClicked(ad: MaxAd) {
             }
         })
 
