@@ -19,11 +19,11 @@ class PrivacyFragmentDirections private constructor() {
      * Omitting every argument passes nulls and false.
      */
     fun actionGlobalEditorFragment(
-      url: String? = null,
-      assetPath: String? = null,
-      fromRecent: Boolean = false,
+      bgUri: String? = null,
+      bgBitmapKey: String? = null,
+      emptyEdit: Boolean = false,
     ): NavDirections =
-        MobileNavigationDirections.actionGlobalEditorFragment(url, assetPath, fromRecent)
+        MobileNavigationDirections.actionGlobalEditorFragment(bgUri, bgBitmapKey, emptyEdit)
 
     fun actionGlobalWebCaptureFragment(url: String? = null): NavDirections =
         MobileNavigationDirections.actionGlobalWebCaptureFragment(url)

@@ -31,11 +31,11 @@ class SettingsFragmentDirections private constructor() {
             MobileNavigationDirections.actionGlobalSelectPhotoFragment(maxSelect)
 
         fun actionGlobalEditorFragment(
-            imagePath: String? = null,
-            imageName: String? = null,
-            isNew: Boolean = false,
+            bgUri: String? = null,
+            bgBitmapKey: String? = null,
+            emptyEdit: Boolean = false,
         ): NavDirections =
-            MobileNavigationDirections.actionGlobalEditorFragment(imagePath, imageName, isNew)
+            MobileNavigationDirections.actionGlobalEditorFragment(bgUri, bgBitmapKey, emptyEdit)
 
         /**
          * The settings-only actions carry no arguments, so a bare action id is enough.

@@ -13,11 +13,11 @@ class SaveFolderFragmentDirections private constructor() {
          * Each action delegates to MobileNavigationDirections and uses its defaults.
          */
         fun actionGlobalEditorFragment(
-            imagePath: String? = null,
-            imageName: String? = null,
-            isNew: Boolean = false,
+            bgUri: String? = null,
+            bgBitmapKey: String? = null,
+            emptyEdit: Boolean = false,
         ): NavDirections =
-            MobileNavigationDirections.actionGlobalEditorFragment(imagePath, imageName, isNew)
+            MobileNavigationDirections.actionGlobalEditorFragment(bgUri, bgBitmapKey, emptyEdit)
 
         fun actionGlobalWebCaptureFragment(url: String? = null): NavDirections =
             MobileNavigationDirections.actionGlobalWebCaptureFragment(url)

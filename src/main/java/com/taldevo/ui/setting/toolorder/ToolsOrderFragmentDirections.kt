@@ -10,18 +10,18 @@ import com.taldevo.MobileNavigationDirections
 class ToolsOrderFragmentDirections private constructor() {
   companion object {
     fun actionGlobalEditorFragment(
-      filePath: String? = null,
-      title: String? = null,
-      goHome: Boolean = false
-    ): NavDirections = MobileNavigationDirections.actionGlobalEditorFragment(filePath, title, goHome)
+      bgUri: String? = null,
+      bgBitmapKey: String? = null,
+      emptyEdit: Boolean = false
+    ): NavDirections = MobileNavigationDirections.actionGlobalEditorFragment(bgUri, bgBitmapKey, emptyEdit)
 
     fun actionGlobalMapsFragment(): NavDirections = MobileNavigationDirections.actionGlobalMapsFragment()
 
     /**
-     * Uses 10 when no request code is given.
+     * Uses 10 when no limit is given.
      */
-    fun actionGlobalSelectPhotoFragment(requestCode: Int = 10): NavDirections =
-        MobileNavigationDirections.actionGlobalSelectPhotoFragment(requestCode)
+    fun actionGlobalSelectPhotoFragment(limitPhoto: Int = 10): NavDirections =
+        MobileNavigationDirections.actionGlobalSelectPhotoFragment(limitPhoto)
 
     fun actionGlobalWebCaptureFragment(url: String? = null): NavDirections =
         MobileNavigationDirections.actionGlobalWebCaptureFragment(url)
