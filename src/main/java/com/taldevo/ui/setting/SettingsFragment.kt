@@ -17,6 +17,7 @@ import com.taldevo.R
 import com.taldevo.domain.models.ExportFormat
 import com.taldevo.ui.MainActivity
 import com.taldevo.ui.base.BasePreferenceFragment
+import com.taldevo.ui.setting.savefolder.SaveFolderFragment
 import com.taldevo.utils.LocaleHelper
 import com.taldevo.utils.composeEmail
 import com.taldevo.utils.gotoStore
@@ -308,10 +309,10 @@ class SettingsFragment : BasePreferenceFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Receives the folder chosen on the save-folder screen, which puts it under "KEY_PATH" in
+        // Receives the folder chosen on the save-folder screen, which puts it under KEY_PATH in
         // this entry's saved state.
         findNavController().currentBackStackEntry?.savedStateHandle?.getLiveData<String>(
-            "KEY_PATH"
+            SaveFolderFragment.KEY_PATH
         )?.observe(
             viewLifecycleOwner,
             {
