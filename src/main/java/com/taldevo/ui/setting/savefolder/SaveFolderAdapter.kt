@@ -24,8 +24,7 @@ class SaveFolderAdapter : ListAdapter<SaveFolder, SaveFolderVH>(DIFF) {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SaveFolderVH {
-        val inflate = ItemSaveFolderBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return SaveFolderVH(inflate)
+        return SaveFolderVH(ItemSaveFolderBinding.inflate(LayoutInflater.from(parent.context), parent, false))
     }
 
     companion object {
