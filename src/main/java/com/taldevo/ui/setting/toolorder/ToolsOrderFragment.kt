@@ -51,7 +51,7 @@ class ToolsOrderFragment :
         }
 
         // Never reached, since swipe is disabled and the swipe flags below are 0.
-        override fun onSwiped(p0: RecyclerView.ViewHolder, p1: Int) {
+        override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         }
 
         override fun isLongPressDragEnabled(): Boolean {
