@@ -53,8 +53,8 @@ abstract class BaseMediaFragment<VB: ViewBinding>(inflate: Inflate<VB>) :
      */
     val requestPhotoPermissions = registerForActivityResult(
         ActivityResultContracts.RequestMultiplePermissions()
-    ) { isGranted ->
-        for (item in isGranted) {
+    ) { permissions ->
+        for (item in permissions) {
             when (item.key) {
                 Manifest.permission.CAMERA -> {
                     if (item.value) {
