@@ -40,12 +40,12 @@ public final class FragmentPrivacyBinding implements ViewBinding {
     }
 
     /**
-     * Inflating with attach false still lets viewGroup supply layout params. When z is true,
+     * Inflating with attach false still lets viewGroup supply layout params. When attachToParent is true,
      * viewGroup must be non-null or addView throws.
      */
-    public static FragmentPrivacyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentPrivacyBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_privacy, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

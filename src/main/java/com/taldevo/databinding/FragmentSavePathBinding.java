@@ -69,12 +69,12 @@ public final class FragmentSavePathBinding implements ViewBinding {
     }
 
     /**
-     * Inflation never attaches by itself. The view is added only when z is true, and then
+     * Inflation never attaches by itself. The view is added only when attachToParent is true, and then
      * viewGroup must be non-null.
      */
-    public static FragmentSavePathBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentSavePathBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_save_path, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

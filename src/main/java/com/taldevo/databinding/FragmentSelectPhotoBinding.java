@@ -79,9 +79,9 @@ public final class FragmentSelectPhotoBinding implements ViewBinding {
      * Inflating with attach false returns the inflated root itself. With attach true the inflater
      * would return the parent, which bind could not use.
      */
-    public static FragmentSelectPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentSelectPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_select_photo, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -98,11 +98,11 @@ public final class FragmentShareAndShareBinding implements ViewBinding {
     }
 
     /**
-     * If z is true and viewGroup is null, addView throws after the view has already been inflated.
+     * If attachToParent is true and viewGroup is null, addView throws after the view has already been inflated.
      */
-    public static FragmentShareAndShareBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentShareAndShareBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_share_and_share, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

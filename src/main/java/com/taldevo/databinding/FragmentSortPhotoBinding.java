@@ -61,11 +61,11 @@ public final class FragmentSortPhotoBinding implements ViewBinding {
 
     /**
      * attach is passed as false so inflate returns the inflated view. It is added to viewGroup
-     * only when z is true.
+     * only when attachToParent is true.
      */
-    public static FragmentSortPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentSortPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_sort_photo, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

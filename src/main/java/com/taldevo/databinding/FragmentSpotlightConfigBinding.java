@@ -189,11 +189,11 @@ public final class FragmentSpotlightConfigBinding implements ViewBinding {
     }
 
     /**
-     * viewGroup supplies layout params even when z is false. With z true it must be non-null.
+     * viewGroup supplies layout params even when attachToParent is false. With attachToParent true it must be non-null.
      */
-    public static FragmentSpotlightConfigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentSpotlightConfigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_spotlight_config, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -86,12 +86,12 @@ public final class FragmentStickerBinding implements ViewBinding {
     }
 
     /**
-     * With attach false the inflater returns the inflated root, which bind needs. If z is true and
+     * With attach false the inflater returns the inflated root, which bind needs. If attachToParent is true and
      * viewGroup is null, addView throws.
      */
-    public static FragmentStickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static FragmentStickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.fragment_sticker, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

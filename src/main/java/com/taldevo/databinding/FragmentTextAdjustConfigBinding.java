@@ -84,11 +84,11 @@ public final class FragmentTextAdjustConfigBinding implements ViewBinding {
 
    /**
     * Inflate without attaching so the returned view is the layout root. Add it to viewGroup only
-    * when z is true, which then requires viewGroup to be non-null.
+    * when attachToParent is true, which then requires viewGroup to be non-null.
     */
-   public static FragmentTextAdjustConfigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+   public static FragmentTextAdjustConfigBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
       View inflate = layoutInflater.inflate(R.layout.fragment_text_adjust_config, viewGroup, false);
-      if (z) {
+      if (attachToParent) {
          viewGroup.addView(inflate);
       }
       return bind(inflate);

@@ -45,11 +45,11 @@ public final class ItemCropBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemCropBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The parent is passed only for layout params. When z is true the view is added below, so
+    public static ItemCropBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent is passed only for layout params. When attachToParent is true the view is added below, so
         // viewGroup must then be non-null.
         View inflate = layoutInflater.inflate(R.layout.item_crop, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -38,9 +38,9 @@ public final class ItemCropGroupBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemCropGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemCropGroupBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_crop_group, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

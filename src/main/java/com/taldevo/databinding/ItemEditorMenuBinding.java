@@ -47,11 +47,11 @@ public final class ItemEditorMenuBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemEditorMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemEditorMenuBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot is false so bind always receives the inflated item itself, not the parent.
-        // z adds it afterwards and needs a non-null viewGroup.
+        // attachToParent adds it afterwards and needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.item_editor_menu, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

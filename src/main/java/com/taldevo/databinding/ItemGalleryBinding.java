@@ -50,11 +50,11 @@ public final class ItemGalleryBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemGalleryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemGalleryBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         // Adding manually keeps bind working on the item view, since passing true to inflate would
         // return the parent.
         View inflate = layoutInflater.inflate(R.layout.item_gallery, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

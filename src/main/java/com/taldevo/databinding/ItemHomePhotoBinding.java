@@ -52,11 +52,11 @@ public final class ItemHomePhotoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemHomePhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The parent only contributes layout params here. With z true, viewGroup must be non-null
+    public static ItemHomePhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent only contributes layout params here. With attachToParent true, viewGroup must be non-null
         // for the addView below.
         View inflate = layoutInflater.inflate(R.layout.item_home_photo, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

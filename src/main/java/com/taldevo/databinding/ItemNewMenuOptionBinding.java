@@ -57,11 +57,11 @@ public final class ItemNewMenuOptionBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemNewMenuOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot stays false so the returned view is the item itself, and z adds it
+    public static ItemNewMenuOptionBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot stays false so the returned view is the item itself, and attachToParent adds it
         // afterwards.
         View inflate = layoutInflater.inflate(R.layout.item_new_menu_option, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -40,9 +40,9 @@ public final class ItemPreviewPhotoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemPreviewPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemPreviewPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_preview_photo, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

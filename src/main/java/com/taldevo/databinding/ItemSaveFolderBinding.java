@@ -46,11 +46,11 @@ public final class ItemSaveFolderBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemSaveFolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Inflated against the parent for layout params but not attached. When z is true, addView
+    public static ItemSaveFolderBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Inflated against the parent for layout params but not attached. When attachToParent is true, addView
         // needs a non-null viewGroup.
         View inflate = layoutInflater.inflate(R.layout.item_save_folder, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

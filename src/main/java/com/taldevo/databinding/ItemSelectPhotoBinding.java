@@ -54,11 +54,11 @@ public final class ItemSelectPhotoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemSelectPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot false keeps the returned view the item, and z adds it to viewGroup
+    public static ItemSelectPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot false keeps the returned view the item, and attachToParent adds it to viewGroup
         // afterwards.
         View inflate = layoutInflater.inflate(R.layout.item_select_photo, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -52,11 +52,11 @@ public final class ItemSelectedPhotoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemSelectedPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // The parent supplies layout params only. With z true, viewGroup must be non-null for
+    public static ItemSelectedPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // The parent supplies layout params only. With attachToParent true, viewGroup must be non-null for
         // addView.
         View inflate = layoutInflater.inflate(R.layout.item_selected_photo, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

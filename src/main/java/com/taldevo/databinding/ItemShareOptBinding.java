@@ -57,11 +57,11 @@ public final class ItemShareOptBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemShareOptBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // Not attached during inflation, so bind gets the item view, and z adds it to viewGroup
+    public static ItemShareOptBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // Not attached during inflation, so bind gets the item view, and attachToParent adds it to viewGroup
         // afterwards.
         View inflate = layoutInflater.inflate(R.layout.item_share_opt, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

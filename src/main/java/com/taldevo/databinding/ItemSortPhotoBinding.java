@@ -37,9 +37,9 @@ public final class ItemSortPhotoBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemSortPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ItemSortPhotoBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.item_sort_photo, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

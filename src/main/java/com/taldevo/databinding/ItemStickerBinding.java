@@ -35,11 +35,11 @@ public final class ItemStickerBinding implements ViewBinding {
         return inflate(layoutInflater, null, false);
     }
 
-    public static ItemStickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        // attachToRoot false keeps the returned view the item. With z true, viewGroup must be
+    public static ItemStickerBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        // attachToRoot false keeps the returned view the item. With attachToParent true, viewGroup must be
         // non-null.
         View inflate = layoutInflater.inflate(R.layout.item_sticker, viewGroup, false);
-        if (z) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -54,11 +54,11 @@ public final class LayoutSpotlightBackgroundOpacityBinding implements ViewBindin
     }
 
     @NonNull
-    public static LayoutSpotlightBackgroundOpacityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+    public static LayoutSpotlightBackgroundOpacityBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_spotlight_background_opacity, viewGroup, false);
-        // The view is inflated unattached, so the parent only supplies layout params. With z2 true
+        // The view is inflated unattached, so the parent only supplies layout params. With attachToParent true
         // and a null viewGroup this throws NullPointerException.
-        if (z2) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

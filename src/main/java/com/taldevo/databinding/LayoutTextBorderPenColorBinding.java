@@ -59,10 +59,10 @@ public final class LayoutTextBorderPenColorBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutTextBorderPenColorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+    public static LayoutTextBorderPenColorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_text_border_pen_color, viewGroup, false);
-        // z2 requires a non-null viewGroup; with null it throws NullPointerException.
-        if (z2) {
+        // attachToParent requires a non-null viewGroup; with null it throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -48,11 +48,11 @@ public final class LayoutTextBorderPenSizeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutTextBorderPenSizeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+    public static LayoutTextBorderPenSizeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_text_border_pen_size, viewGroup, false);
-        // Attaching is done here, not by inflate(), so layout params still come from viewGroup. z2
+        // Attaching is done here, not by inflate(), so layout params still come from viewGroup. attachToParent
         // with a null viewGroup throws.
-        if (z2) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

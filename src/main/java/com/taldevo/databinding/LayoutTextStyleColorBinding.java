@@ -86,11 +86,11 @@ public final class LayoutTextStyleColorBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutTextStyleColorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+    public static LayoutTextStyleColorBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_text_style_color, viewGroup, false);
-        // With z2 true viewGroup must be non-null. Inflating with attachToRoot false and adding
+        // With attachToParent true viewGroup must be non-null. Inflating with attachToRoot false and adding
         // afterwards lets bind() receive the inflated root rather than the parent.
-        if (z2) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -91,11 +91,11 @@ public final class LayoutTextStyleFormatBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutTextStyleFormatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+    public static LayoutTextStyleFormatBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // attachToRoot stays false so the returned view is the layout root, not viewGroup; bind()
-        // casts that root to LinearLayout. z2 with a null viewGroup throws NullPointerException.
+        // casts that root to LinearLayout. attachToParent with a null viewGroup throws NullPointerException.
         View inflate = layoutInflater.inflate(R.layout.layout_text_style_format, viewGroup, false);
-        if (z2) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

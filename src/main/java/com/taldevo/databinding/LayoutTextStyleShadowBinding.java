@@ -117,11 +117,11 @@ public final class LayoutTextStyleShadowBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutTextStyleShadowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+    public static LayoutTextStyleShadowBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_text_style_shadow, viewGroup, false);
-        // z2 needs a non-null viewGroup. The view is inflated unattached so bind() gets the layout
+        // attachToParent needs a non-null viewGroup. The view is inflated unattached so bind() gets the layout
         // root rather than the parent.
-        if (z2) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

@@ -48,10 +48,10 @@ public final class LayoutTextStyleSizeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutTextStyleSizeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+    public static LayoutTextStyleSizeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_text_style_size, viewGroup, false);
-        // z2 true requires a non-null viewGroup, or this call throws NullPointerException.
-        if (z2) {
+        // attachToParent true requires a non-null viewGroup, or this call throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

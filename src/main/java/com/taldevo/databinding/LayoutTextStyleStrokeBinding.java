@@ -85,11 +85,11 @@ public final class LayoutTextStyleStrokeBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutTextStyleStrokeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+    public static LayoutTextStyleStrokeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_text_style_stroke, viewGroup, false);
-        // With z2 true viewGroup must be non-null. Adding the view here, instead of inflating it
+        // With attachToParent true viewGroup must be non-null. Adding the view here, instead of inflating it
         // attached, keeps the inflated root as the value passed to bind().
-        if (z2) {
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);

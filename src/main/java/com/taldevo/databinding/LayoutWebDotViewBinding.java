@@ -47,10 +47,10 @@ public final class LayoutWebDotViewBinding implements ViewBinding {
     }
 
     @NonNull
-    public static LayoutWebDotViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z2) {
+    public static LayoutWebDotViewBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         View inflate = layoutInflater.inflate(R.layout.layout_web_dot_view, viewGroup, false);
-        // z2 requires a non-null viewGroup, or this call throws NullPointerException.
-        if (z2) {
+        // attachToParent requires a non-null viewGroup, or this call throws NullPointerException.
+        if (attachToParent) {
             viewGroup.addView(inflate);
         }
         return bind(inflate);
