@@ -197,7 +197,7 @@ class MosaicConfigFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
-        mosaicConfigVM.mosaicConfigLiveData()
+        mosaicConfigVM.clearCachedConfig()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ class MosaicConfigVM(
     }
 
     // Drops the cached config so the next access reloads it from preferences.
-    fun mosaicConfigLiveData() {
+    fun clearCachedConfig() {
         _mosaicConfig = null
     }
 

@@ -56,7 +56,7 @@ class SpotlightConfigFragment : BaseFragment<FragmentSpotlightConfigBinding>(Fra
         super.onDestroyView()
         // Clears the cached config when the view goes away, so the next view starts from the
         // stored preferences.
-        spotlightConfigVM.spotlightConfigLiveData()
+        spotlightConfigVM.clearCachedConfig()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -60,7 +60,7 @@ class SpotlightConfigVM constructor(
     }
 
     // Drops the cached config so the next access reloads it from preferences
-    fun spotlightConfigLiveData() {
+    fun clearCachedConfig() {
         _spotlightConfig = null
     }
 
