@@ -69,8 +69,8 @@ class SpotlightConfigVM constructor(
         saveAndPost()
     }
 
-    fun updateOpacity(i: Int) {
-        spotlightConfig.opacity = i
+    fun updateOpacity(opacity: Int) {
+        spotlightConfig.opacity = opacity
         saveAndPost()
     }
 
