@@ -31,7 +31,7 @@ class PhotoCropDialogFragment : BaseDialogFragment<FragmentPhotoCropDialogBindin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The style must be set in onCreate, before the dialog is built.
-        setStyle(DialogFragment.STYLE_NORMAL, 2132017704)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.Theme_SurveyDemo)
     }
 
     @SuppressLint("NonConstantResourceId")
