@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 
 import com.taldevo.R
 import com.taldevo.databinding.FragmentPhotoViewBinding
+import com.taldevo.domain.HQ_PREVIEW_SIZE
 import com.taldevo.ui.base.BaseDialogFragment
 
 class PhotoViewDialogFragment :
@@ -59,7 +60,7 @@ class PhotoViewDialogFragment :
             // The image is decoded to at most 2000 by 2000 pixels, and zoom stops at four times.
             Glide.with(this)
                 .load(it)
-                .override(2000, 2000)
+                .override(HQ_PREVIEW_SIZE, HQ_PREVIEW_SIZE)
                 .into(binding.pvExportImage)
             binding.pvExportImage.maximumScale = 4f
         }

@@ -20,6 +20,7 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.taldevo.R
 import com.taldevo.databinding.FragmentShareAndShareBinding
+import com.taldevo.domain.HQ_PREVIEW_SIZE
 import com.taldevo.domain.INTERSTITIAL_ADS_ID
 import com.taldevo.domain.SAVE_AND_SHARE_NATIVE_ADS_ID
 import com.taldevo.domain.models.ShareOpt
@@ -130,7 +131,7 @@ class SaveAndShareFragment :
             binding.ivResultImage.isVisible = true
             binding.ivZoom.isVisible = true
             // Capping the load at 2000 pixels limits the memory used for large exports.
-            Glide.with(requireContext()).load(savedImageUri).override(2000).into(binding.ivResultImage)
+            Glide.with(requireContext()).load(savedImageUri).override(HQ_PREVIEW_SIZE).into(binding.ivResultImage)
             // The "Save" entry is swapped for a "Saved" entry at index 0, so the list keeps eight
             // items with the save option still first.
             shareOptAdapter.submitList(
@@ -270,7 +271,7 @@ class SaveAndShareFragment :
                     doCompressTmpImage(b)
                     // The preview loads the in-memory bitmap, so it appears even if the temporary
                     // file could not be written.
-                    Glide.with(requireContext()).load(b).override(2000).into(binding.ivResultImage)
+                    Glide.with(requireContext()).load(b).override(HQ_PREVIEW_SIZE).into(binding.ivResultImage)
                 }
             }
         }
