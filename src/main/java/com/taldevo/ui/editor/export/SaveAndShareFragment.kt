@@ -277,7 +277,7 @@ class SaveAndShareFragment :
         }
 
         binding.ivResultImage.setOnClickListener {
-            (savedImageUri ?: tmpImageUri)?.let { it1 -> PhotoViewDialogFragment.show(childFragmentManager, it1) }
+            (savedImageUri ?: tmpImageUri)?.let { uri -> PhotoViewDialogFragment.show(childFragmentManager, uri) }
         }
     }
 
