@@ -50,7 +50,7 @@ class EditorFragmentDirections private constructor() {
         fun actionGlobalWebCropFragment(url: String? = null): NavDirections =
             MobileNavigationDirections.actionGlobalWebCropFragment(url)
 
-        fun actionGlobalSelectPhotoFragment(source: Int = 10): NavDirections =
-            MobileNavigationDirections.actionGlobalSelectPhotoFragment(source)
+        fun actionGlobalSelectPhotoFragment(limitPhoto: Int = 10): NavDirections =
+            MobileNavigationDirections.actionGlobalSelectPhotoFragment(limitPhoto)
     }
 }

@@ -24,16 +24,16 @@ class SaveAndShareFragmentDirections private constructor() {
          * The defaults let callers omit all three arguments, which are passed through unchanged.
          */
         fun actionGlobalEditorFragment(
-            first: String? = null,
-            second: String? = null,
-            flag: Boolean = false,
-        ): NavDirections = MobileNavigationDirections.actionGlobalEditorFragment(first, second, flag)
+            bgUri: String? = null,
+            bgBitmapKey: String? = null,
+            emptyEdit: Boolean = false,
+        ): NavDirections = MobileNavigationDirections.actionGlobalEditorFragment(bgUri, bgBitmapKey, emptyEdit)
 
         /**
-         * count is 10 unless the caller gives another value.
+         * limitPhoto is 10 unless the caller gives another value.
          */
-        fun actionGlobalSelectPhotoFragment(count: Int = 10): NavDirections =
-            MobileNavigationDirections.actionGlobalSelectPhotoFragment(count)
+        fun actionGlobalSelectPhotoFragment(limitPhoto: Int = 10): NavDirections =
+            MobileNavigationDirections.actionGlobalSelectPhotoFragment(limitPhoto)
 
         fun actionGlobalWebCaptureFragment(url: String? = null): NavDirections =
             MobileNavigationDirections.actionGlobalWebCaptureFragment(url)
