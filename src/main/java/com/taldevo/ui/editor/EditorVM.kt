@@ -154,12 +154,12 @@ class EditorVM(
         cropActionLiveData.value = false
     }
 
-    fun onCropRotated(angle: RotateAction) {
-        cropRotateLiveData.value = angle
+    fun onCropRotated(rotate: RotateAction) {
+        cropRotateLiveData.value = rotate
     }
 
-    fun onCropScale(pair: Pair<Int, Int>?) {
-        cropScaleLiveData.value = pair
+    fun onCropScale(ratio: Pair<Int, Int>?) {
+        cropScaleLiveData.value = ratio
     }
 
     fun onCropShape(shape: ShapeAction) {
