@@ -104,8 +104,8 @@ class ExportPhotoDialogFragment :
         binding.spFormat.adapter = arrayAdapter
         // Preselects the stored format.
         binding.spFormat.setItemSelection(exportPhotoVM.requiredParam.exportFormat)
-        binding.spFormat.onItemSelected<ExportFormat> { position ->
-            exportPhotoVM.setFormat(position)
+        binding.spFormat.onItemSelected<ExportFormat> { format ->
+            exportPhotoVM.setFormat(format)
         }
     }
 
@@ -119,8 +119,8 @@ class ExportPhotoDialogFragment :
         binding.spQuality.adapter = arrayAdapter
         // Preselects the stored quality.
         binding.spQuality.setItemSelection(exportPhotoVM.requiredParam.quality)
-        binding.spQuality.onItemSelected<Int> { position ->
-            exportPhotoVM.setQuality(position)
+        binding.spQuality.onItemSelected<Int> { quality ->
+            exportPhotoVM.setQuality(quality)
         }
     }
 
@@ -134,8 +134,8 @@ class ExportPhotoDialogFragment :
         binding.spSize.adapter = arrayAdapter
         // Preselects the stored size.
         binding.spSize.setItemSelection(exportPhotoVM.requiredParam.exportSize)
-        binding.spSize.onItemSelected<ExportSize> { position ->
-            exportPhotoVM.setSize(position)
+        binding.spSize.onItemSelected<ExportSize> { size ->
+            exportPhotoVM.setSize(size)
         }
     }
 }
