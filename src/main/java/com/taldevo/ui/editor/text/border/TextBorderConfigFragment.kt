@@ -75,9 +75,9 @@ class TextBorderConfigFragment :
                 // Only the layout tagged with the clicked button's id can open, and a second tap
                 // on it closes it. Every other layout is hidden, so at most one sub-menu is
                 // visible at a time.
-                allIncludeLayouts.forEach { view1 ->
-                    view1.visibility =
-                        if (view1.tag == view.id && view1.visibility != View.VISIBLE)
+                allIncludeLayouts.forEach { layout ->
+                    layout.visibility =
+                        if (layout.tag == view.id && layout.visibility != View.VISIBLE)
                             View.VISIBLE else View.GONE
                 }
                 // The divider is shown only while one of the sub-menus is open.
@@ -86,9 +86,9 @@ class TextBorderConfigFragment :
         }
         ivPenSize.setOnClickListener { view ->
             if (view.isSelected) {
-                allIncludeLayouts.forEach { view1 ->
-                    view1.visibility =
-                        if (view1.tag == view.id && view1.visibility != View.VISIBLE)
+                allIncludeLayouts.forEach { layout ->
+                    layout.visibility =
+                        if (layout.tag == view.id && layout.visibility != View.VISIBLE)
                             View.VISIBLE else View.GONE
                 }
                 binding.divider.isVisible = allIncludeLayouts.any { it.isVisible }
