@@ -17,7 +17,7 @@ class NewMenuOptionAdapter : ListAdapter<NewMenuOption, NewMenuOptionVH>(DIFF) {
 
     override fun onBindViewHolder(holder: NewMenuOptionVH, position: Int) {
         val item = getItem(position)
-        holder.onBind(getItem(position))
+        holder.onBind(item)
 
         // The listener captures the item bound here, and each rebind replaces it with that
         // position's item.
