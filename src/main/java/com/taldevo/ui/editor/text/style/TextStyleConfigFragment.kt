@@ -420,18 +420,18 @@ class TextStyleConfigFragment :
 
     private fun updateTextShadowUI(textConfig: TextConfig) {
         binding.layoutTextShadow.apply {
-            sbShadowRadius.setProgress(textConfig.shadowRadius.toFloat())
-            sbShadowDelta.setProgress(textConfig.shadowDelta.toFloat())
+            sbShadowRadius.setProgress(textConfig.shadowRadius)
+            sbShadowDelta.setProgress(textConfig.shadowDelta)
             textShadowColorAdapter.selectItem(textConfig.shadowColor)
         }
     }
 
     private fun updateTextSizeUI(textConfig: TextConfig) {
-        binding.layoutTextSize.sbSize.setProgress(textConfig.textSize.toFloat())
+        binding.layoutTextSize.sbSize.setProgress(textConfig.textSize)
     }
 
     private fun updateTextStrokeUI(textConfig: TextConfig) {
-        binding.layoutTextStroke.sbSize.setProgress(textConfig.strokeWidth.toFloat())
+        binding.layoutTextStroke.sbSize.setProgress(textConfig.strokeWidth)
         textStrokeColorAdapter.selectItem(textConfig.strokeColor)
     }
 
