@@ -151,9 +151,6 @@ class TextStyleConfigFragment :
             binding.layoutTextBackground.sbOpacity.apply {
                 // a picked color with no opacity would stay invisible, so show it fully opaque
                 if (progress <= min) {
-                    // This local copies the slider's own max, as a Float for setProgress. The
-                    // config is given the same value as an Int.
-                    val max = max
                     setProgress(max)
                     textConfigVM.updateTextBackgroundAlpha(max.toInt())
                 }
