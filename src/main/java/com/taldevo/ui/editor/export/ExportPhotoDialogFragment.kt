@@ -43,8 +43,8 @@ class ExportPhotoDialogFragment :
         fun show(fm: FragmentManager, onSubmit: (ExportImageParam) -> Unit) {
             // If an instance under this tag is already added and visible, only its callback is
             // swapped. Repeated calls then do not stack dialogs.
-            if (fm.findFragmentByTag(TAG) is ExportPhotoDialogFragment) {
-                val dialog = fm.findFragmentByTag(TAG) as ExportPhotoDialogFragment
+            val dialog = fm.findFragmentByTag(TAG)
+            if (dialog is ExportPhotoDialogFragment) {
                 if (dialog.isAdded && dialog.isVisible) {
                     dialog.onSubmit = onSubmit
                     return
