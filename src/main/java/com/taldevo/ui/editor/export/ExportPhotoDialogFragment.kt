@@ -38,7 +38,7 @@ class ExportPhotoDialogFragment :
     var onSubmit: ((ExportImageParam) -> Unit)? = null
 
     companion object {
-        private const val TAG = "NewMenuDialogFragment"
+        private const val TAG = "ExportPhotoDialogFragment"
 
         fun show(fm: FragmentManager, onSubmit: (ExportImageParam) -> Unit) {
             // If an instance under this tag is already added and visible, only its callback is

@@ -55,7 +55,7 @@ class SaveAndShareJobTest {
         folder.listFiles()?.forEach { it.delete() }
         shadowOf(this).clickMenuItem(R.id.export)
         idleMain(100)
-        ((shownFragment as? EditorFragment)?.childFragmentManager?.findFragmentByTag("NewMenuDialogFragment") as ExportPhotoDialogFragment?)
+        ((shownFragment as? EditorFragment)?.childFragmentManager?.findFragmentByTag("ExportPhotoDialogFragment") as ExportPhotoDialogFragment?)
             ?.requireView()?.let {
                 options(it)
                 idleMain(100)
