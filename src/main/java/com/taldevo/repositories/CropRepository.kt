@@ -23,7 +23,7 @@ class CropRepository(
      * After this, the next provideCropGroupList call builds fresh groups.
      */
     fun clearCropList() {
-        list.clear();
+        list.clear()
     }
 
     /**

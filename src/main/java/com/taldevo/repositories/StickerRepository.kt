@@ -5,7 +5,6 @@ import com.taldevo.R
 import com.taldevo.domain.models.editor.StickerItem
 import com.taldevo.ui.editor.sticker.model.StickerGroup
 import com.taldevo.utils.getDrawableResId
-import java.util.ArrayList
 
 /**
  * Groups are built once and kept in memory for the life of this instance.

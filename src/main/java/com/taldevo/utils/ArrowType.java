@@ -4,7 +4,7 @@ package com.taldevo.utils;
  * Arrow head styles. A switch over these must cover all three.
  */
 public enum ArrowType {
-        SINGLE,
-        DOUBLE,
-        SINGLE_SHARP
-    }
+    SINGLE,
+    DOUBLE,
+    SINGLE_SHARP
+}

@@ -33,7 +33,7 @@ inline fun <reified T> Spinner.onItemSelected(crossinline itemSelected: (T) -> U
                 position: Int,
                 id: Long
             ) {
-                val adapter = parent?.adapter as? ArrayAdapter<*>?
+                val adapter = parent?.adapter as? ArrayAdapter<*>
                 adapter?.getItem(position)?.let {
                     itemSelected(it as T)
                 }
