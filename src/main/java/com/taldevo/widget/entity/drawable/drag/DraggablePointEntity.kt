@@ -45,7 +45,7 @@ abstract class DraggablePointEntity(resourceProvider: ResourceProvider) : Drawab
      * deepCopy copies the points and paints into it.
      */
     protected open fun childDeepCopy(): DraggablePointEntity {
-        throw UnsupportedOperationException("${this::class.java.simpleName} does not support duplicating. You should override childCopy() in order to make a duplicated entity")
+        throw UnsupportedOperationException("${this::class.java.simpleName} does not support duplicating. You should override childDeepCopy() in order to make a duplicated entity")
     }
 
     override fun deepCopy(): Entity {
